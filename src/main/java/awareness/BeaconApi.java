@@ -1,0 +1,72 @@
+package awareness;
+
+import android.support.annotation.al_2;
+
+import com.google.android.gms.awareness.state.BeaconState;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.i_2;
+
+import snapshot.ActivityDataResult;
+import snapshot.CastChannel;
+import snapshot.FilteredBeaconSnapshotResult;
+import snapshot.HeadphoneStateResult;
+import snapshot.LocationSnapshotResult;
+import snapshot.RequestData;
+import snapshot.WeatherResult;
+
+import java.util.Collection;
+
+/**
+ * Each permission string below must match the annotation on the BeaconClient method that delegates
+ * to it.
+ */
+@Deprecated
+public interface BeaconApi
+{
+    @al_2(a = "android.permission.ACCESS_FINE_LOCATION")
+    @Deprecated
+    i_2<LocationSnapshotResult> getSnapshot(GoogleApiClient googleApiClient);
+
+    /**
+     * The varargs and Collection overloads both return the filtered result type. BeaconClient
+     * exposes both.
+     */
+    @al_2(a = "android.permission.ACCESS_FINE_LOCATION")
+    @Deprecated
+    i_2<FilteredBeaconSnapshotResult> getSnapshot(
+            GoogleApiClient googleApiClient, BeaconState.TypeFilter... typeFilterArr);
+
+    @al_2(a = "android.permission.ACCESS_FINE_LOCATION")
+    @Deprecated
+    i_2<FilteredBeaconSnapshotResult> getSnapshot(
+            GoogleApiClient googleApiClient, Collection<BeaconState.TypeFilter> collection);
+
+    /**
+     * Activity data needs the activity recognition permission, not location.
+     */
+    @al_2(a = "com.google.android.gms.permission.ACTIVITY_RECOGNITION")
+    @Deprecated
+    i_2<ActivityDataResult> getActivityData(
+            GoogleApiClient googleApiClient);
+
+    /**
+     * This is the only call without a permission annotation.
+     */
+    @Deprecated
+    i_2<HeadphoneStateResult> getHeadphoneState(
+            GoogleApiClient googleApiClient);
+
+    @al_2(a = "android.permission.ACCESS_FINE_LOCATION")
+    @Deprecated
+    i_2<RequestData> getLocation(GoogleApiClient googleApiClient);
+
+    @al_2(a = "android.permission.ACCESS_FINE_LOCATION")
+    @Deprecated
+    i_2<CastChannel> getPlaces(
+            GoogleApiClient googleApiClient);
+
+    @al_2(a = "android.permission.ACCESS_FINE_LOCATION")
+    @Deprecated
+    i_2<WeatherResult> getWeather(
+            GoogleApiClient googleApiClient);
+}

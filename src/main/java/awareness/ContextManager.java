@@ -1,0 +1,63 @@
+package awareness;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.internal.aeq;
+import com.google.android.gms.internal.afu;
+import com.google.android.gms.internal.uh;
+
+public final class ContextManager
+{
+
+    private static com.google.android.gms.common.api.a_2.g_2<afu> clientKey =
+            new a_2.g_2<afu>();
+
+    @Deprecated
+    public static final FenceApi fenceApi = new aeq();
+    @Deprecated
+    public static final BeaconApi beaconApi = new uh();
+
+    /**
+     * Must stay above contextApi: static fields initialize in textual order, and a later
+     * declaration would reach the constructor as null.
+     */
+    private static final a_2.b_2<afu, ModuleKey> builder =
+            new BeaconClientBuilder();
+    @Deprecated
+    public static final a_2<ModuleKey> contextApi = new com.google.android
+            .gms.common.api.a_2<ModuleKey>("ContextManager.API", builder,
+            clientKey);
+
+    /**
+     * Only static members are used, so instances are never created.
+     */
+    private ContextManager()
+    {
+
+    }
+
+    /**
+     * Each call creates a new client, and no ModuleKey is supplied.
+     */
+    public static FenceClient getFenceClient(Activity activity)
+    {
+        return new FenceClient(activity, null);
+    }
+
+    public static FenceClient getFenceClient(Context context)
+    {
+        return new FenceClient(context, null);
+    }
+
+    public static BeaconClient getBeaconClient(Activity activity)
+    {
+        return new BeaconClient(activity, null);
+    }
+
+    public static BeaconClient getBeaconClient(Context context)
+    {
+        return new BeaconClient(context, null);
+    }
+}

@@ -1,0 +1,59 @@
+package com.google.android.gms.cast;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.zzbby;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+/**
+ * Sends the int d, boxed, as the sixth argument of k.a; every other argument except a and the JSON
+ * is a fixed value.
+ */
+final class ah_2 extends j_2.g_2 {
+
+    private j_2 f;
+    private int d;
+    private JSONObject e;
+    private GoogleApiClient b;
+
+    ah_2(j_2 channel, GoogleApiClient googleapiclient,
+            GoogleApiClient googleapiclient1, int i, JSONObject jsonobject)
+    {
+        super(googleapiclient);
+        f = channel;
+        b = googleapiclient1;
+        d = i;
+        e = jsonobject;
+    }
+
+    @Override
+    protected final void a(yz client)
+    {
+        synchronized(f.j)
+        {
+            f.l.a(b);
+            try
+            {
+                f.k.a(a, 0, -1L, null, 0, Integer.valueOf(d), e);
+            }
+            catch(IOException ioexception)
+            {
+                // IOException and zzbby both yield status 2100, and l is still reset to null
+                // afterwards.
+                a((j_2.a_2) a(new Status(2100)));
+            }
+            catch(zzbby exception)
+            {
+                a((j_2.a_2) a(new Status(2100)));
+            }
+            finally
+            {
+                f.l.a(null);
+            }
+        }
+    }
+}

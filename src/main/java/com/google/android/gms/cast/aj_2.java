@@ -1,0 +1,68 @@
+package com.google.android.gms.cast;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.zzbby;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+/**
+ * Sends item b with the long e through k.a, but only if access$1400 finds b; the lookup runs
+ * inside the j monitor.
+ */
+final class aj_2 extends j_2.g_2 {
+
+    private j_2 g;
+    private int b;
+    private JSONObject f;
+    private GoogleApiClient d;
+    private long e;
+
+    aj_2(j_2 channel, GoogleApiClient googleapiclient,
+            int i, GoogleApiClient googleapiclient1, long l, JSONObject jsonobject)
+    {
+        super(googleapiclient);
+        g = channel;
+        b = i;
+        d = googleapiclient1;
+        e = l;
+        f = jsonobject;
+    }
+
+    @Override
+    protected final void a(yz client)
+    {
+        synchronized(g.j)
+        {
+            int i = j_2.access$1400(g, b);
+            // item is not in the queue: nothing to do
+            if(i == -1)
+            {
+                // The early return happens before l is set, so nothing has to be cleared here.
+                a((j_2.a_2) a(new Status(0)));
+                return;
+            }
+            g.l.a(d);
+            try
+            {
+                // b and e are the only per-call values besides a and f.
+                g.k.a(a, b, e, null, 0, null, f);
+            }
+            catch(IOException ioexception)
+            {
+                a((j_2.a_2) a(new Status(2100)));
+            }
+            catch(zzbby exception)
+            {
+                a((j_2.a_2) a(new Status(2100)));
+            }
+            finally
+            {
+                g.l.a(null);
+            }
+        }
+    }
+}

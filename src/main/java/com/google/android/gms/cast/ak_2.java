@@ -1,0 +1,60 @@
+package com.google.android.gms.cast;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.acb;
+
+public final class ak_2
+        implements Parcelable.Creator {
+    public ak_2()
+    {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel)
+    {
+        // j is the end position; fields are read until dataPosition reaches it, and ids not listed
+        // are skipped.
+        int j = acb.a(parcel);
+        String s = null;
+        String[] as = null;
+        long l = 0L;
+        long l1 = 0L;
+        boolean flag = false;
+        while (parcel.dataPosition() < j)
+        {
+            int k = parcel.readInt();
+            // The field id is the low 16 bits of the header, e.g. header 0x00100003 gives id 3.
+            switch (0xffff & k) {
+                default:
+                    acb.b(parcel, k);
+                    break;
+                case 2: // '\002'
+                    l = acb.i(parcel, k);
+                    break;
+                case 3: // '\003'
+                    s = acb.q(parcel, k);
+                    break;
+                case 4: // '\004'
+                    l1 = acb.i(parcel, k);
+                    break;
+                case 5: // '\005'
+                    flag = acb.c(parcel, k);
+                    break;
+                case 6: // '\006'
+                    as = acb.A(parcel, k);
+                    break;
+            }
+        }
+        acb.F(parcel, j);
+        // Fields absent from the parcel keep their defaults of 0, null or false.
+        return new AdBreakInfo(l, s, l1, flag, as);
+    }
+
+    @Override
+    public final Object[] newArray(int i)
+    {
+        return new AdBreakInfo[i];
+    }
+}

@@ -1,0 +1,95 @@
+package com.google.android.gms.cast;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.zzbby;
+
+import java.io.IOException;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+final class al_2 extends j_2.g_2 {
+
+    private j_2 g;
+    private int b;
+    private int d;
+    private JSONObject f;
+    private GoogleApiClient e;
+
+    al_2(j_2 channel, GoogleApiClient googleapiclient,
+            int i, int j, GoogleApiClient googleapiclient1, JSONObject jsonobject)
+    {
+        super(googleapiclient);
+        g = channel;
+        b = i;
+        d = j;
+        e = googleapiclient1;
+        f = jsonobject;
+    }
+
+    @Override
+    protected final void a(yz client)
+    {
+        synchronized(g.j)
+        {
+            // i is the current index of item b, or -1 when it is absent.
+            int i = j_2.access$1400(g, b);
+            // item is not in the queue: nothing to move
+            if(i == -1)
+            {
+                a((j_2.a_2) a(new Status(0)));
+                return;
+            }
+            if(d < 0)
+            {
+                // A negative target index fails with status 2001 and the formatted message, before
+                // l is set.
+                a((j_2.a_2) a(new Status(2001, String.format(Locale.ROOT, "Invalid request: Invalid newIndex %d.", new Object[] {
+                    Integer.valueOf(d)
+                }))));
+                return;
+            }
+            if(i == d)
+            {
+                a((j_2.a_2) a(new Status(0)));
+                return;
+            }
+            // the item is inserted before the one that will follow it at the new index
+            int j = d;
+            // Moving down adds one because item b still occupies a slot before d. Example: i=1 and
+            // d=3 give j=4; the item at 4 ends up at 3 once b leaves index 1.
+            if(j > i)
+            {
+                j++;
+            }
+            int k = 0;
+            MediaQueueItem mediaqueueitem = g.c().b(j);
+            // k stays 0 when g.c().b(j) returns null.
+            if(mediaqueueitem != null)
+            {
+                k = mediaqueueitem.b();
+            }
+            g.l.a(e);
+            try
+            {
+                g.k.a(a, new int[] {
+                    b
+                }, k, f);
+            }
+            catch(IOException ioexception)
+            {
+                a((j_2.a_2) a(new Status(2100)));
+            }
+            catch(zzbby exception)
+            {
+                a((j_2.a_2) a(new Status(2100)));
+            }
+            finally
+            {
+                g.l.a(null);
+            }
+        }
+    }
+}

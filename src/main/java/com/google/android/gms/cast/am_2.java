@@ -1,0 +1,55 @@
+package com.google.android.gms.cast;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.zzbby;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+/**
+ * Calls k.a with only a and the JSON d, under the j monitor, with b set on l for the duration.
+ */
+final class am_2 extends j_2.g_2 {
+
+    private j_2 e;
+    private JSONObject d;
+    private GoogleApiClient b;
+
+    am_2(j_2 channel, GoogleApiClient googleapiclient,
+            GoogleApiClient googleapiclient1, JSONObject jsonobject)
+    {
+        super(googleapiclient);
+        e = channel;
+        b = googleapiclient1;
+        d = jsonobject;
+    }
+
+    @Override
+    protected final void a(yz client)
+    {
+        synchronized(e.j)
+        {
+            e.l.a(b);
+            try
+            {
+                e.k.a(a, d);
+            }
+            catch(IOException ioexception)
+            {
+                // Either failure completes the request with status 2100; finally still clears l.
+                a((j_2.a_2) a(new Status(2100)));
+            }
+            catch(zzbby exception)
+            {
+                a((j_2.a_2) a(new Status(2100)));
+            }
+            finally
+            {
+                e.l.a(null);
+            }
+        }
+    }
+}

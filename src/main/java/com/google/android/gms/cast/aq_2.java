@@ -1,0 +1,63 @@
+package com.google.android.gms.cast;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.zzbby;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+/**
+ * Passes the double d to k.a under the j monitor; this is the only request here that also catches
+ * IllegalArgumentException.
+ */
+final class aq_2 extends j_2.g_2 {
+
+    private j_2 f;
+    private JSONObject e;
+    private GoogleApiClient b;
+    private double d;
+
+    aq_2(j_2 channel, GoogleApiClient googleapiclient,
+            GoogleApiClient googleapiclient1, double d1, JSONObject jsonobject)
+    {
+        super(googleapiclient);
+        f = channel;
+        b = googleapiclient1;
+        d = d1;
+        e = jsonobject;
+    }
+
+    @Override
+    protected final void a(yz client)
+    {
+        synchronized(f.j)
+        {
+            f.l.a(b);
+            try
+            {
+                f.k.a(a, d, e);
+            }
+            catch(IllegalArgumentException illegalargumentexception)
+            {
+                // An IllegalArgumentException from k.a is treated like an I/O failure: same status
+                // 2100, and l is still cleared.
+                a((j_2.a_2) a(new Status(2100)));
+            }
+            catch(IOException ioexception)
+            {
+                a((j_2.a_2) a(new Status(2100)));
+            }
+            catch(zzbby exception)
+            {
+                a((j_2.a_2) a(new Status(2100)));
+            }
+            finally
+            {
+                f.l.a(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.google.android.gms.cast;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.zzbby;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+/**
+ * Sends the boolean d and the JSON e via k.a, holding the j monitor and setting b on l only for
+ * the call.
+ */
+final class ar_2 extends j_2.g_2 {
+
+    private j_2 f;
+    private boolean d;
+    private JSONObject e;
+    private GoogleApiClient b;
+
+    ar_2(j_2 channel, GoogleApiClient googleapiclient,
+            GoogleApiClient googleapiclient1, boolean flag, JSONObject jsonobject)
+    {
+        super(googleapiclient);
+        f = channel;
+        b = googleapiclient1;
+        d = flag;
+        e = jsonobject;
+    }
+
+    @Override
+    protected final void a(yz client)
+    {
+        synchronized(f.j)
+        {
+            f.l.a(b);
+            try
+            {
+                f.k.a(a, d, e);
+            }
+            catch(IOException ioexception)
+            {
+                // Both exception types yield status 2100 before finally resets l.
+                a((j_2.a_2) a(new Status(2100)));
+            }
+            catch(zzbby exception)
+            {
+                a((j_2.a_2) a(new Status(2100)));
+            }
+            finally
+            {
+                f.l.a(null);
+            }
+        }
+    }
+}

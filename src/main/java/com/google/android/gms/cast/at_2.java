@@ -1,0 +1,25 @@
+package com.google.android.gms.cast;
+
+import com.google.android.gms.common.api.Status;
+
+final class at_2
+        implements com.google.android.gms.common.api.o_2 {
+
+    private j_2.f_2 b;
+    private final long a;
+
+    at_2(j_2.f_2 holder, long l)
+    {
+        b = holder;
+        a = l;
+    }
+
+    @Override
+    public final void a(@android.support.annotation.af_2 com.google.android.gms.common.api.n_2 result) {
+        Status status = (Status) result;
+        // Only when d() is false are a and status.g() passed to k.a.
+        if(!status.d())
+            b.this$0.k.a(a, status.g());
+    }
+
+}

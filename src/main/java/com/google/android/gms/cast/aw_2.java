@@ -1,0 +1,90 @@
+package com.google.android.gms.cast;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.acb;
+
+public final class aw_2
+        implements Parcelable.Creator {
+    public aw_2()
+    {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel)
+    {
+        // j1 is the end position; the loop reads one header int per field until dataPosition
+        // reaches j1.
+        int j1 = acb.a(parcel);
+        float f = 0.0F;
+        int i = 0;
+        int j = 0;
+        int k = 0;
+        int i2 = 0;
+        int l1 = 0;
+        int k1 = 0;
+        int j2 = 0;
+        String s = null;
+        int l2 = 0;
+        int i3 = 0;
+        String s1 = null;
+        while (parcel.dataPosition() < j1)
+        {
+            int j3 = parcel.readInt();
+            // The field id is 0xffff & j3, e.g. header 0x0008000C selects id 12.
+            switch (0xffff & j3) {
+                default:
+                    // Unknown ids are skipped, so a parcel carrying extra ids still reads.
+                    acb.b(parcel, j3);
+                    break;
+                case 2: // '\002'
+                    f = acb.l(parcel, j3);
+                    break;
+                case 3: // '\003'
+                    i = acb.g(parcel, j3);
+                    break;
+                case 4: // '\004'
+                    j = acb.g(parcel, j3);
+                    break;
+                case 5: // '\005'
+                    k = acb.g(parcel, j3);
+                    break;
+                case 6: // '\006'
+                    i2 = acb.g(parcel, j3);
+                    break;
+                case 7: // '\007'
+                    l1 = acb.g(parcel, j3);
+                    break;
+                case 8: // '\b'
+                    k1 = acb.g(parcel, j3);
+                    break;
+                case 9: // '\t'
+                    j2 = acb.g(parcel, j3);
+                    break;
+                case 10: // '\n'
+                    s = acb.q(parcel, j3);
+                    break;
+                case 11: // '\013'
+                    l2 = acb.g(parcel, j3);
+                    break;
+                case 12: // '\f'
+                    i3 = acb.g(parcel, j3);
+                    break;
+                case 13: // '\r'
+                    s1 = acb.q(parcel, j3);
+                    break;
+            }
+        }
+        acb.F(parcel, j1);
+        // Arguments follow field ids 2 to 13; missing fields stay 0 or null. Example: a parcel
+        // holding only id 2 gives a style with f set and every int 0.
+        return new TextTrackStyle(f, i, j, k, i2, l1, k1, j2, s, l2, i3, s1);
+    }
+
+    @Override
+    public final Object[] newArray(int i)
+    {
+        return new TextTrackStyle[i];
+    }
+}

@@ -1,0 +1,51 @@
+package com.google.android.gms.cast;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.acb;
+
+public final class ax_2
+        implements Parcelable.Creator {
+    public ax_2()
+    {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel)
+    {
+        int i = acb.a(parcel);
+        int j = 0;
+        int k = 0;
+        int l = 0;
+        while (parcel.dataPosition() < i)
+        {
+            int i1 = parcel.readInt();
+            switch (0xffff & i1) {
+                default:
+                    // Ids other than 2 to 4 are skipped; a missing field leaves 0.
+                    acb.b(parcel, i1);
+                    break;
+                case 2: // '\002'
+                    l = acb.g(parcel, i1);
+                    break;
+                case 3: // '\003'
+                    k = acb.g(parcel, i1);
+                    break;
+                case 4: // '\004'
+                    j = acb.g(parcel, i1);
+                    break;
+            }
+        }
+        acb.F(parcel, i);
+        // Constructor order follows the field ids, not declaration order: id 2 is l, id 3 is k, id
+        // 4 is j.
+        return new VideoInfo(l, k, j);
+    }
+
+    @Override
+    public final Object[] newArray(int i)
+    {
+        return new VideoInfo[i];
+    }
+}

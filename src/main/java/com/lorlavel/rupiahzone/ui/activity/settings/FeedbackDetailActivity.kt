@@ -1,0 +1,61 @@
+package com.lorlavel.rupiahzone.ui.activity.settings
+
+import app.branch.AppResource
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lorlavel.rupiahzone.ui.base.BaseActivity
+import kotlinx.android.synthetic.main.activity_feedback_detail.*
+
+@Route(path = "/mine/FeedbackDetailActivity")
+class FeedbackDetailActivity : BaseActivity() {
+    private var title: String? = null
+    private var type: Int? = null
+    // type = 0:待处理 type = 1:已回复
+    private var content: String? = null
+    private var feedResponse: String? = null
+
+    override fun bindFabricEvent(): String? {
+        return ""
+    }
+
+    override fun initViews() {
+        tv_feedback_content.text = content
+        noResponse()
+    }
+
+    override fun initVariables() {
+        title = intent.getStringExtra("feedback_title")
+        content = intent.getStringExtra("feedback_content")
+        feedResponse = intent.getStringExtra("feedback_response")
+        // A missing extra falls back to 0, which shows the "no response" placeholder.
+        type = intent.getIntExtra("feedback_type", 0)
+    }
+
+    override fun shouldBindEvent(): Boolean {
+        return false
+    }
+
+    override fun getContentViewLayoutID(): Int {
+        return AppResource.ResLayout.activity_feedback_detail
+    }
+
+    override fun shouldUseBaseToolbar(): Boolean {
+        return true
+    }
+    override fun getToolbarTitleText(): String {
+        return getString(AppResource.ResString.setting_opinion)
+    }
+    override fun getToolBarDivide(): Boolean {
+        return true
+    }
+    fun noResponse() {
+        // Only 0 counts as "not replied yet", so any other value shows feedResponse as it is, even
+        // when that extra was missing.
+        if (type != 0) {
+            tv_response.setBackgroundColor(resources.getColor(AppResource.ResColor.white))
+            tv_response.text = feedResponse
+        } else {
+            tv_response.setBackgroundColor(resources.getColor(AppResource.ResColor.color_dcdcdc))
+            tv_response.text = getString(AppResource.ResString.sorry_no_response)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.lorlavel.rupiahzone.ui.base
+
+import android.os.Bundle
+import android.support.v4.app.Fragment
+import android.view.View
+import resources.R
+import router.Router
+import java.util.HashMap
+
+class FragmentHostActivity : BaseActivity() {
+    private lateinit var fragmentPath: String
+    private lateinit var fragmentBundle: Bundle
+    override fun initVariables() {
+        // Reads fragmentPath, so initViews must run first; a missing extra leaves it empty and
+        // nothing is shown.
+        if (fragmentPath.isNotEmpty()) {
+            // The route target must be a Fragment, or the cast throws.
+            k().a().b(R.id.fl_content, Router.a().a(fragmentPath).with(fragmentBundle).navigation() as Fragment).i()
+        }
+    }
+
+    override fun initViews() {
+        // Defaults keep both lateinit fields set when the intent lacks these extras.
+        fragmentPath = intent.getStringExtra("fragmentPath") ?: ""
+        fragmentBundle = intent.getBundleExtra("fragmentBundle") ?: Bundle()
+    }
+
+    override fun getContentViewLayoutID() = R.layout.activity_fragment_host
+    private var viewCache15: HashMap<Int, View>? = null
+
+    override fun findCachedView(id: Int): View? {
+        if (viewCache15 == null)
+            viewCache15 = HashMap()
+        var containerView = viewCache15!![id]
+        if (containerView == null) {
+            containerView = findViewById(id)
+            viewCache15!![id] = containerView
+        }
+        return containerView
+    }
+
+    override fun shouldUseBaseToolbar(): Boolean {
+        return false
+    }
+
+    override fun shouldBindEvent(): Boolean = false
+
+    override fun bindFabricEvent(): String = ""
+
+    override fun clearViewCache() {
+        viewCache15?.clear()
+    }
+}

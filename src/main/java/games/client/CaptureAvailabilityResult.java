@@ -1,0 +1,27 @@
+package games.client;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Result that carries only the status it was given.
+ */
+final class CaptureAvailabilityResult implements com.google.android.gms.games.video.b_2.a_2 {
+	private Status status;
+
+	CaptureAvailabilityResult(CaptureAvailabilityCall call, Status status) {
+		this.status = status;
+	}
+
+	@Override
+	final public Status H_() {
+		return status;
+	}
+
+	/**
+	 * Always false, whatever the status says.
+	 */
+	@Override
+	final public boolean b() {
+		return false;
+	}
+}

@@ -1,0 +1,26 @@
+package games.client;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.games.video.VideoCapabilities;
+
+final class CaptureCapabilitiesResult implements com.google.android.gms.games.video.b_2.b_3 {
+	private Status status;
+
+	CaptureCapabilitiesResult(CaptureCapabilitiesCall call, Status status) {
+		this.status = status;
+	}
+
+	@Override
+	final public Status H_() {
+		return this.status;
+	}
+
+    /**
+     * Always returns null, even on success, so callers must check it before using the
+     * capabilities.
+     */
+    @Override
+    public final VideoCapabilities b() {
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package games.client;
+
+import com.google.android.gms.common.api.Status;
+
+final class CaptureStateResult implements com.google.android.gms.games.video.b_2.d_2 {
+	private Status status;
+
+	CaptureStateResult(CaptureStateCall call, Status status) {
+		this.status = status;
+	}
+
+	@Override
+	final public Status H_() {
+		return this.status;
+	}
+
+    /**
+     * Always returns null whatever the status, so callers must null-check it before reading.
+     */
+    @Override
+    public final com.google.android.gms.games.video.a_2 b() {
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package games.client;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Base for event loads. Every status becomes an EventsLoadResult.
+ */
+abstract class EventsLoadCall extends com.google.android.gms.games.e_2.c_2
+{
+    EventsLoadCall(GoogleApiClient client)
+    {
+        super(client);
+    }
+
+    @Override
+    public final com.google.android.gms.common.api.n_2 a(Status status)
+    {
+        return new EventsLoadResult(this, status);
+    }
+}

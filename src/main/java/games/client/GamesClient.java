@@ -1,0 +1,25 @@
+package games.client;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Games client bound to the games API and its options. Both constructors pass the same settings.
+ */
+public class GamesClient extends com.google.android.gms.common.api.g_2<com.google.android.gms.games.e_2.a_2> {
+
+    protected GamesClient(@android.support.annotation.af_2 Activity activity,
+            @android.support.annotation.ag_2 com.google.android.gms.games.e_2.a_2 options) {
+        super(activity, com.google.android.gms.games.e_2.f, options, com.google.android.gms.common.api.g_2.a_2.a);
+    }
+
+    /**
+     * Overload resolution picks the Activity constructor when an Activity is passed. This one
+     * serves any other Context.
+     */
+    protected GamesClient(@android.support.annotation.af_2 final Context activity,
+            @android.support.annotation.ag_2 com.google.android.gms.games.e_2.a_2 options) {
+        super(activity, com.google.android.gms.games.e_2.f, options, com.google.android.gms.common.api.g_2.a_2.a);
+    }
+
+}

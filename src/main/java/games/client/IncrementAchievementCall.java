@@ -1,0 +1,25 @@
+package games.client;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+final class IncrementAchievementCall extends AchievementIdCall {
+	private String key;
+	private int amount;
+
+	IncrementAchievementCall(AchievementsImplOwner owner, String achievementId, GoogleApiClient client, String key, int amount) {
+		super(achievementId, client);
+		this.key = key;
+		this.amount = amount;
+	}
+
+	/**
+	 * Takes the same a(..., key, amount) route as IncrementAchievementSelfCall, but passes null in
+	 * place of this call.
+	 */
+	@Override
+	final public void a(com.google.android.gms.common.api.a_2.c_2 gamesClient) throws RemoteException {
+		((com.google.android.gms.games.internal.a_2) gamesClient).a(null, this.key, this.amount);
+	}
+}

@@ -1,0 +1,25 @@
+package games.client;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+final class IncrementAchievementOtherCall extends AchievementIdCall {
+	private String key;
+	private int amount;
+
+	IncrementAchievementOtherCall(AchievementsImplOwner owner, String achievementId, GoogleApiClient client, String key, int amount) {
+		super(achievementId, client);
+		this.key = key;
+		this.amount = amount;
+	}
+
+	/**
+	 * Takes the b(...) route like IncrementAchievementAllCall, but passes null in place of this
+	 * call. Key and amount are passed unchanged.
+	 */
+	@Override
+	final public void a(com.google.android.gms.common.api.a_2.c_2 gamesClient) throws RemoteException {
+		((com.google.android.gms.games.internal.a_2) gamesClient).b(null, this.key, this.amount);
+	}
+}

@@ -1,0 +1,31 @@
+package games.client;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+/**
+ * Queued form of an event increment, used when GamesEventsImpl does not send it directly.
+ */
+final class IncrementEventCall extends SimpleResultCall
+{
+    private String eventId;
+    private int increment;
+
+    IncrementEventCall(GamesEventsImpl eventsImpl, GoogleApiClient client, String name, int value)
+    {
+        super(client);
+        eventId = name;
+        increment = value;
+    }
+
+    /**
+     * Passes no call object, only the event id and the increment.
+     */
+    @Override
+    public final void a(com.google.android.gms.common.api.a_2.c_2 gamesClient)
+            throws RemoteException
+    {
+        ((com.google.android.gms.games.internal.a_2) gamesClient).a(eventId, increment);
+    }
+}

@@ -1,0 +1,23 @@
+package games.client;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Base for invitation loads. Every status becomes an InvitationsResult.
+ */
+abstract class InvitationsCall extends com.google.android.gms.games.e_2.c_2
+{
+
+    InvitationsCall(GoogleApiClient client)
+    {
+        super(client);
+    }
+
+    @Override
+    public final com.google.android.gms.common.api.n_2 a(Status status)
+    {
+        return new InvitationsResult(this, status);
+    }
+
+}

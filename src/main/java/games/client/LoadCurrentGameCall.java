@@ -1,0 +1,25 @@
+package games.client;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+final class LoadCurrentGameCall extends GamesApiCall
+{
+
+    LoadCurrentGameCall(GamesCurrentGameImpl currentGameImpl, GoogleApiClient client)
+    {
+        super(client);
+    }
+
+    /**
+     * Passes only this call, because there are no parameters to forward.
+     */
+    @Override
+    protected final void a(com.google.android.gms.common.api.a_2.c_2 gamesClient)
+            throws RemoteException
+    {
+        ((com.google.android.gms.games.internal.a_2) gamesClient).a(this);
+    }
+
+}

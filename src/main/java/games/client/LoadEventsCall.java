@@ -1,0 +1,28 @@
+package games.client;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+final class LoadEventsCall extends EventsLoadCall
+{
+
+    private boolean forceReload;
+
+    /**
+     * loadMore is kept as forceReload and passed unchanged to d(...).
+     */
+    LoadEventsCall(GamesEventsImpl event, GoogleApiClient client, boolean loadMore)
+    {
+        super(client);
+        forceReload = loadMore;
+    }
+
+    @Override
+    public final void a(com.google.android.gms.common.api.a_2.c_2 gamesClient)
+            throws RemoteException
+    {
+        ((com.google.android.gms.games.internal.a_2) gamesClient).d(this, forceReload);
+    }
+
+}

@@ -1,0 +1,28 @@
+package games.client;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+final class LoadInvitationsCall extends InvitationsCall
+{
+    private int invitationType;
+
+    /**
+     * invitationType is forwarded unchanged. The c(...) method in GamesMultiplayerImpl always
+     * passes 0.
+     */
+    LoadInvitationsCall(GamesMultiplayerImpl multiPlayerImpl, GoogleApiClient client, int invitationType)
+    {
+        super(client);
+        this.invitationType = invitationType;
+    }
+
+    @Override
+    protected final void a(com.google.android.gms.common.api.a_2.c_2 gamesClient)
+            throws RemoteException
+    {
+        ((com.google.android.gms.games.internal.a_2) gamesClient).a(this, invitationType);
+    }
+
+}

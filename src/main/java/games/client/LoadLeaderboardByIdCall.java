@@ -1,0 +1,28 @@
+package games.client;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+final class LoadLeaderboardByIdCall extends LeaderboardsCall {
+
+    private String leaderboardId;
+    private boolean includeTotals;
+
+    /**
+     * includeTotals receives the loadAll argument from GamesLeaderboardsImpl. It and leaderboardId
+     * are both forwarded unchanged.
+     */
+    LoadLeaderboardByIdCall(GamesLeaderboardsImpl leaderboardsImpl, GoogleApiClient client, String leaderboardId, boolean includeTotals) {
+        super(client);
+        this.leaderboardId = leaderboardId;
+        this.includeTotals = includeTotals;
+    }
+
+    @Override
+    protected final void a(com.google.android.gms.common.api.a_2.c_2 gamesClient)
+            throws RemoteException {
+        ((com.google.android.gms.games.internal.a_2) gamesClient).b(this, leaderboardId, includeTotals);
+    }
+
+}

@@ -1,0 +1,24 @@
+package games.client;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+final class LoadLeaderboardCall extends LeaderboardsCall {
+
+    private boolean forceReload;
+
+    LoadLeaderboardCall(GamesLeaderboardsImpl leaderboardsImpl, GoogleApiClient client, boolean forceReload) {
+        super(client);
+        this.forceReload = forceReload;
+    }
+
+    /**
+     * forceReload is passed unchanged; true and false take the same route.
+     */
+    @Override
+    protected final void a(com.google.android.gms.common.api.a_2.c_2 gamesClient)
+            throws RemoteException {
+        ((com.google.android.gms.games.internal.a_2) gamesClient).b(this, forceReload);
+    }
+}

@@ -1,0 +1,28 @@
+package games.client;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+final class LoadLeaderboardScoresCall extends LeaderboardScoresCall {
+    private String leaderboardId;
+    private int collection;
+    private int maxResults;
+
+    LoadLeaderboardScoresCall(GamesLeaderboardsImpl leaderboardsImpl, GoogleApiClient client, String leaderboardId, int collection, int maxResults) {
+        super(client);
+        this.leaderboardId = leaderboardId;
+        this.collection = collection;
+        this.maxResults = maxResults;
+    }
+
+    /**
+     * Null sits second, before leaderboardId. The argument order must match a(...) exactly,
+     * because collection and maxResults are both int.
+     */
+    @Override
+    protected final void a(com.google.android.gms.common.api.a_2.c_2 gamesClient) throws RemoteException {
+        ((com.google.android.gms.games.internal.a_2) gamesClient).a(this, null, leaderboardId, collection, maxResults);
+    }
+
+}

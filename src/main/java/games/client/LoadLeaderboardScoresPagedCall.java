@@ -1,0 +1,37 @@
+package games.client;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+/**
+ * Built by the six-argument a(...) in GamesLeaderboardsImpl. Its fields match
+ * LoadLeaderboardScoresAllCall.
+ */
+final class LoadLeaderboardScoresPagedCall extends LeaderboardPagedCall {
+
+    private String leaderboardId;
+    private int timeSpan;
+    private int collection;
+    private int maxResults;
+    private boolean forceReload;
+
+    LoadLeaderboardScoresPagedCall(GamesLeaderboardsImpl leaderboardsImpl, GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) {
+        super(client);
+        this.leaderboardId = leaderboardId;
+        this.timeSpan = timeSpan;
+        this.collection = collection;
+        this.maxResults = maxResults;
+        this.forceReload = forceReload;
+    }
+
+    /**
+     * Takes the a(...) route. Swapping timeSpan, collection and maxResults would still compile,
+     * since all three are int.
+     */
+    @Override
+    protected final void a(com.google.android.gms.common.api.a_2.c_2 gamesClient) throws RemoteException {
+        ((com.google.android.gms.games.internal.a_2) gamesClient).a(this, leaderboardId, timeSpan, collection, maxResults, forceReload);
+    }
+
+}

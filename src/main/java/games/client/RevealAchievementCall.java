@@ -1,0 +1,23 @@
+package games.client;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+final class RevealAchievementCall extends AchievementIdCall {
+	private String playerId;
+
+	RevealAchievementCall(AchievementsImplOwner owner, String achievementId, GoogleApiClient client, String playerId) {
+		super(achievementId, client);
+		this.playerId = playerId;
+	}
+
+	/**
+	 * Unlike RevealAchievementImmediateCall, this passes null instead of this call, with playerId
+	 * as the second argument.
+	 */
+	@Override
+	final public void a(com.google.android.gms.common.api.a_2.c_2 gamesClient) throws RemoteException {
+		((com.google.android.gms.games.internal.a_2) gamesClient).b((com.google.android.gms.common.api.internal.da_2) null, playerId);
+	}
+}

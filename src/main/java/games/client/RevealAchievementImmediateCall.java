@@ -1,0 +1,22 @@
+package games.client;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+final class RevealAchievementImmediateCall extends AchievementIdCall {
+	private String key;
+
+	RevealAchievementImmediateCall(AchievementsImplOwner owner, String achievementId, GoogleApiClient client, String key) {
+		super(achievementId, client);
+		this.key = key;
+	}
+
+	/**
+	 * Passes this call itself as the first argument, with key second.
+	 */
+	@Override
+	final public void a(com.google.android.gms.common.api.a_2.c_2 gamesClient) throws RemoteException {
+		((com.google.android.gms.games.internal.a_2) gamesClient).b(this, key);
+	}
+}

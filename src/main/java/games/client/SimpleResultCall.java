@@ -1,0 +1,22 @@
+package games.client;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Base for calls whose only outcome is a status, which is wrapped in a SimpleResult.
+ */
+abstract class SimpleResultCall extends com.google.android.gms.games.e_2.c_2<com.google.android.gms.common.api.n_2>
+{
+    SimpleResultCall(GoogleApiClient client)
+    {
+        super(client);
+    }
+
+    @Override
+    public final com.google.android.gms.common.api.n_2 a(Status status)
+    {
+        return new SimpleResult(this, status);
+    }
+
+}
