@@ -1,15 +1,14 @@
 package app.cache;
 
-import aj.o_2;
-
 import android.support.annotation.NonNull;
+import android.support.v4.util.Pools;
 import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Provides factory methods for creating commonly used {@link o_2.a_2} instances.
+ * Provides factory methods for creating commonly used {@link Pools.Pool} instances.
  */
 public final class FactoryPools {
   private static final String TAG = "FactoryPools";
@@ -54,29 +53,29 @@ public final class FactoryPools {
   }
 
   @NonNull
-  public static <T extends Poolable> o_2.a_2<T> simplePool(int size, @NonNull Factory<T> factory) {
-    o_2.a_2<T> pool = new o_2.b_2<>(size);
+  public static <T extends Poolable> Pools.Pool<T> simplePool(int size, @NonNull Factory<T> factory) {
+    Pools.Pool<T> pool = new Pools.SimplePool<>(size);
     return createPool(pool, factory);
   }
 
   @NonNull
-  public static <T extends Poolable> o_2.a_2<T> synchronizedPool(int size,
+  public static <T extends Poolable> Pools.Pool<T> synchronizedPool(int size,
                                                                                       @NonNull Factory<T> factory) {
-    o_2.a_2<T> pool = new o_2.c_2<>(size);
+    Pools.Pool<T> pool = new Pools.SynchronizedPool<>(size);
     return createPool(pool, factory);
   }
 
-  /** Returns a synchronized {@link o_2.a_2} of {@link List} with a default size. */
+  /** Returns a synchronized {@link Pools.Pool} of {@link List} with a default size. */
   @NonNull
-  public static <T> o_2.a_2<List<T>> listPool() {
+  public static <T> Pools.Pool<List<T>> listPool() {
     return listPool(POOL_SIZE);
   }
 
-  /** Returns a synchronized {@link o_2.a_2} of {@link List} with the given size. */
+  /** Returns a synchronized {@link Pools.Pool} of {@link List} with the given size. */
   @NonNull
-  public static <T> o_2.a_2<List<T>> listPool(int size) {
+  public static <T> Pools.Pool<List<T>> listPool(int size) {
     // List is not Poolable, so no recycled flag is kept; the resetter alone clears state.
-    o_2.a_2<List<T>> pool = new o_2.c_2<>(size);
+    Pools.Pool<List<T>> pool = new Pools.SynchronizedPool<>(size);
     Factory<List<T>> factory = new Factory<List<T>>() {
       @NonNull
       @Override public List<T> create() {
@@ -100,14 +99,14 @@ public final class FactoryPools {
   }
 
   @NonNull
-  private static <T extends Poolable> o_2.a_2<T> createPool(@NonNull o_2.a_2<T> pool,
+  private static <T extends Poolable> Pools.Pool<T> createPool(@NonNull Pools.Pool<T> pool,
                                                                                  @NonNull Factory<T> factory) {
     // Poolable types get no resetter; only their recycled flag changes on each round trip.
     return createPool(pool, factory, FactoryPools.<T>noOpResetter());
   }
 
   @NonNull
-  private static <T> o_2.a_2<T> createPool(@NonNull o_2.a_2<T> pool, @NonNull Factory<T> factory,
+  private static <T> Pools.Pool<T> createPool(@NonNull Pools.Pool<T> pool, @NonNull Factory<T> factory,
                                                             @NonNull Resetter<T> resetter) {
     return new FactoryPoolImpl<>(pool, factory, resetter);
   }
@@ -119,12 +118,12 @@ public final class FactoryPools {
     return (Resetter<T>) NO_OP_RESETTER;
   }
 
-  private static final class FactoryPoolImpl<T> implements o_2.a_2<T> {
+  private static final class FactoryPoolImpl<T> implements Pools.Pool<T> {
     private final Factory<T> factory;
     private final Resetter<T> resetter;
-    private final o_2.a_2<T> pool;
+    private final Pools.Pool<T> pool;
 
-    FactoryPoolImpl(@NonNull o_2.a_2<T> pool, @NonNull Factory<T> factory,
+    FactoryPoolImpl(@NonNull Pools.Pool<T> pool, @NonNull Factory<T> factory,
                     @NonNull Resetter<T> resetter) {
       this.pool = pool;
       this.factory = factory;
@@ -132,9 +131,9 @@ public final class FactoryPools {
     }
 
     @Override
-    public T a() {
+    public T acquire() {
       // When the wrapped pool gives null, a fresh instance comes from the factory instead.
-      T result = pool.a();
+      T result = pool.acquire();
       if (result == null) {
         result = factory.create();
         if (Log.isLoggable(TAG, Log.VERBOSE)) {
@@ -150,13 +149,13 @@ public final class FactoryPools {
     }
 
     @Override
-    public boolean a(@NonNull T instance) {
+    public boolean release(@NonNull T instance) {
       // The flag is set before reset and hand-off, even if the wrapped pool then returns false.
       if (instance instanceof Poolable) {
         ((Poolable) instance).getStateVerifier().setRecycled(true /*isRecycled*/);
       }
       resetter.reset(instance);
-      return pool.a(instance);
+      return pool.release(instance);
     }
   }
 }
