@@ -1,10 +1,12 @@
 package app.contract;
 
-import base.BaseViewContract;
+import app.contract.base.BaseViewContract;
 
 import io.reactivex.Flowable;
 
 import kotlin.Metadata;
+
+import org.jetbrains.annotations.NotNull;
 
 import okhttp3.RequestBody;
 
@@ -27,8 +29,8 @@ public interface ClientIdContract {
           "baseAppModule_ruanguangReleaseToIndo"}
   )
   public interface ClientIdModel {
-    @kp.d_2
-    Flowable<Boolean> upLoadClientId(@kp.d_2 RequestBody requestBean);
+    @NotNull
+    Flowable<Boolean> upLoadClientId(@NotNull RequestBody requestBean);
   }
 
   @Metadata(

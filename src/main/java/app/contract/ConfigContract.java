@@ -1,12 +1,14 @@
 package app.contract;
 
-import base.BaseViewContract;
+import app.contract.base.BaseViewContract;
 
 import com.lorlavel.rupiahzone.model.bean.config.UpdateConfigResponseBean;
 
 import io.reactivex.Flowable;
 
 import kotlin.Metadata;
+
+import org.jetbrains.annotations.NotNull;
 
 @Metadata(
     k = 1,
@@ -28,7 +30,7 @@ public interface ConfigContract {
           "baseAppModule_ruanguangReleaseToIndo"}
   )
   public interface ConfigModel {
-    @kp.d_2
+    @NotNull
     Flowable<UpdateConfigResponseBean> getUpdateConfig();
   }
 
@@ -55,6 +57,6 @@ public interface ConfigContract {
           "baseAppModule_ruanguangReleaseToIndo"}
   )
   public interface ConfigView extends BaseViewContract {
-    void onGetUpdateConfig(@kp.d_2 UpdateConfigResponseBean responseBean);
+    void onGetUpdateConfig(@NotNull UpdateConfigResponseBean responseBean);
   }
 }

@@ -1,6 +1,6 @@
 package app.contract;
 
-import base.BaseViewContract;
+import app.contract.base.BaseViewContract;
 
 import com.lorlavel.rupiahzone.model.bean.googleplay.GooglePlayEvaluationListBean;
 
@@ -9,6 +9,8 @@ import io.reactivex.Flowable;
 import java.util.List;
 
 import kotlin.Metadata;
+
+import org.jetbrains.annotations.NotNull;
 
 import okhttp3.RequestBody;
 
@@ -32,8 +34,8 @@ public interface GooglePlayContract {
           "Lokhttp3/RequestBody;", "baseAppModule_ruanguangReleaseToIndo"}
   )
   public interface GooglePlayModel {
-    @kp.d_2
-    Flowable<List<GooglePlayEvaluationListBean>> getGooglePlayEvaluation(@kp.d_2 RequestBody requestBean);
+    @NotNull
+    Flowable<List<GooglePlayEvaluationListBean>> getGooglePlayEvaluation(@NotNull RequestBody requestBean);
   }
 
   @Metadata(
@@ -60,7 +62,7 @@ public interface GooglePlayContract {
           "onStopRefresh", "success", "", "noMoreData", "baseAppModule_ruanguangReleaseToIndo"}
   )
   public interface GooglePlayView extends BaseViewContract {
-    void onGetGooglePlayEvaluation(@kp.d_2 List<GooglePlayEvaluationListBean> responseBean);
+    void onGetGooglePlayEvaluation(@NotNull List<GooglePlayEvaluationListBean> responseBean);
 
     void onStopRefresh(boolean success, boolean noMoreData);
   }

@@ -10,6 +10,8 @@ import java.util.List;
 
 import kotlin.Metadata;
 
+import org.jetbrains.annotations.NotNull;
+
 import okhttp3.RequestBody;
 
 @Metadata(
@@ -33,11 +35,11 @@ public interface HomeContract {
           "baseAppModule_ruanguangReleaseToIndo"}
   )
   public interface HomeModel {
-    @kp.d_2
-    Flowable<HomeDataEntity> getHomeData(@kp.d_2 RequestBody requestBean);
+    @NotNull
+    Flowable<HomeDataEntity> getHomeData(@NotNull RequestBody requestBean);
 
-    @kp.d_2
-    Flowable<List<AppListResponseBean>> getAppList(@kp.d_2 RequestBody requestBean);
+    @NotNull
+    Flowable<List<AppListResponseBean>> getAppList(@NotNull RequestBody requestBean);
   }
 
   @Metadata(
@@ -65,6 +67,6 @@ public interface HomeContract {
           "Lcom/lorlavel/rupiahzone/model/bean/config/HomeConfig;", "baseAppModule_ruanguangReleaseToIndo"}
   )
   public interface HomeView extends AppContract.AppView {
-    void onGetHomeConfig(@kp.d_2 HomeConfig homeConfig);
+    void onGetHomeConfig(@NotNull HomeConfig homeConfig);
   }
 }

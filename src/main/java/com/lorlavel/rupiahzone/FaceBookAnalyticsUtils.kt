@@ -1,7 +1,7 @@
 package com.lorlavel.rupiahzone
 
 import android.os.Bundle
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import com.lorlavel.rupiahzone.service.IAppModuleService
 import com.lorlavel.rupiahzone.utils.DeviceInfo
 import com.lorlavel.rupiahzone.utils.Prefs
@@ -16,8 +16,8 @@ object FaceBookAnalyticsUtils {
      */
     var device_id = DeviceInfo.getDeviceId()
 
-    val vest_code: String = Router.getInstance().getService(IAppModuleService::class.java).getAppConfig().getVestCode()
-    val version: String = Router.getInstance().getService(IAppModuleService::class.java).getAppConfig().getVersion()
+    val vest_code: String = ARouter.getInstance().navigation(IAppModuleService::class.java).info.vestCode
+    val version: String = ARouter.getInstance().navigation(IAppModuleService::class.java).info.versionName
 
     class FaceBookAppEventsLogger(activityName: String, applicationId: String?, accessToken: AccessToken?) : AppEventsLogger(activityName, applicationId, accessToken) {
         var params: Bundle = Bundle()

@@ -2,8 +2,8 @@ package com.lorlavel.rupiahzone.ui
 
 import android.arch.lifecycle.Lifecycle
 import android.support.v4.view.ViewPager
-import background.BackgroundSchedulers
-import callbacks.ValueConsumer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.lorlavel.rupiahzone.FaceBookAnalyticsUtils
 import com.lorlavel.rupiahzone.model.EventTrackingModelImpl
@@ -11,8 +11,10 @@ import com.lorlavel.rupiahzone.ui.base.BaseActivity
 import com.lorlavel.rupiahzone.utils.AppLogger
 import com.lorlavel.rupiahzone.utils.FastClickUtils
 import kotlinx.android.synthetic.main.activity_guide.*
-import mainthread.MainThreadSchedulers
-import res.R
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.lorlavel.rupiahzone.R
 
 /**
  * Guide screen: a three-page image banner whose enter button records a leave event and opens
@@ -39,10 +41,10 @@ class GuideActivity : BaseActivity() {
 	override fun initVariables() {
 		FaceBookAnalyticsUtils.logCustomGotoGuideEvent(GuideActivity::class.java.name, "gotoGuide")
 		// Result is disposed automatically when the activity is destroyed
-		trackingModel.trackGotoGuide().c(BackgroundSchedulers.worker())
-				.a(MainThreadSchedulers.main())
-				.a(com.uber.autodispose.a_2.b(com.uber.autodispose.android.lifecycle.a_2.a(this, Lifecycle.Event.ON_DESTROY)))
-				.a(GuideSuccessLogger, GuideErrorLogger)
+		trackingModel.trackGotoGuide().subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+				.subscribe(GuideSuccessLogger, GuideErrorLogger)
 		setupEnterButton()
 		setupBanner()
 	}
@@ -77,9 +79,9 @@ class GuideActivity : BaseActivity() {
 				FaceBookAnalyticsUtils.logCustomGuideLeaveClickEvent(GuideActivity::class.java.name, "guideLeaveClick")
 				// Unlike the gotoGuide request, this one is not bound to the activity lifecycle,
 				// since the activity is closed on the next line.
-				trackingModel.trackGuideLeaveClick().c(BackgroundSchedulers.worker())
-						.a(BackgroundSchedulers.worker())
-						.b(GuideLeaveSuccessLogger, GuideLeaveErrorLogger)
+				trackingModel.trackGuideLeaveClick().subscribeOn(Schedulers.io())
+						.observeOn(Schedulers.io())
+						.subscribe(GuideLeaveSuccessLogger, GuideLeaveErrorLogger)
 				readyGoThenKill(MainActivity::class.java)
 			}
 		})
@@ -89,25 +91,25 @@ class GuideActivity : BaseActivity() {
 	 * Stateless loggers shared by every request; tracking results and failures only reach the
 	 * debug log, never the user.
 	 */
-	object GuideSuccessLogger : ValueConsumer<Any> {
+	object GuideSuccessLogger : Consumer<Any> {
 		override fun accept(t: Any) {
 			AppLogger.d(GuideActivity::class.java.simpleName, " gotoGuide onSuccess")
 		}
 	}
 
-	object GuideErrorLogger : ValueConsumer<Throwable> {
+	object GuideErrorLogger : Consumer<Throwable> {
 		override fun accept(t: Throwable) {
 			AppLogger.d(GuideActivity::class.java.simpleName, " gotoGuide onError")
 		}
 	}
 
-	object GuideLeaveSuccessLogger : ValueConsumer<Any> {
+	object GuideLeaveSuccessLogger : Consumer<Any> {
 		override fun accept(t: Any) {
 			AppLogger.d(GuideActivity::class.java.simpleName, " guideLeaveClick onSuccess")
 		}
 	}
 
-	object GuideLeaveErrorLogger : ValueConsumer<Throwable> {
+	object GuideLeaveErrorLogger : Consumer<Throwable> {
 		override fun accept(t: Throwable) {
 			AppLogger.d(GuideActivity::class.java.simpleName, " guideLeaveClick onError")
 		}

@@ -4,9 +4,9 @@ import android.arch.lifecycle.Observer
 import android.content.Intent
 import android.content.IntentFilter
 import app.contract.ConfigContract
-import router.Router
-import res.R
-import schedulers.UiSchedulers
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lorlavel.rupiahzone.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lorlavel.rupiahzone.AppSettings
 import com.lorlavel.rupiahzone.model.bean.config.UpdateConfigResponseBean
 import com.lorlavel.rupiahzone.model.bean.eventbus.KillActivityEvent
@@ -48,15 +48,15 @@ class SplashActivity : BaseActivity(), ConfigContract.ConfigView {
         isFirst = Prefs.get("isFirst",true) as Boolean
         // A changed versionCode counts as a first launch; storing it means only the first start
         // after an upgrade gets this treatment.
-        if (Router.getInstance().getService(IAppModuleService::class.java).info.versionCode != lastHostType){
+        if (ARouter.getInstance().navigation(IAppModuleService::class.java).info.versionCode != lastHostType){
             isFirst = true
-            Prefs.put(AppConstants.HostType.hostKey,Router.getInstance().getService(IAppModuleService::class.java).info.versionCode)
+            Prefs.put(AppConstants.HostType.hostKey,ARouter.getInstance().navigation(IAppModuleService::class.java).info.versionCode)
         }
         AppSettings.UserSession.isSplashShown = true
 
-        configPresenter = createPresenter(ConfigPresenterImpl::class.java)
+        configPresenter = providePresenter(ConfigPresenterImpl::class.java)
         configPresenter.attachView(this)
-        configPresenter.loadConfig()
+        configPresenter.getUpdateConfig()
 
 
         // A launcher start on top of an existing task closes this splash, so the running task
@@ -106,7 +106,7 @@ class SplashActivity : BaseActivity(), ConfigContract.ConfigView {
         // Either the client id arriving or this one-second timer calls navigation2, whichever
         // comes first.
         Observable.timer(1, TimeUnit.SECONDS)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : RxObserver<Any> {
 
                     override fun onSubscribe(d: Disposable) {
@@ -114,7 +114,7 @@ class SplashActivity : BaseActivity(), ConfigContract.ConfigView {
                         // The client id observer is registered only once the timer is subscribed,
                         // so the race starts at the same moment.
                         clientIdObserver?.apply {
-                            Router.getInstance().getService(IAppModuleService::class.java)
+                            ARouter.getInstance().navigation(IAppModuleService::class.java)
                                     .clientIdSource
                                     .observeForever(this)
                         }
@@ -132,7 +132,7 @@ class SplashActivity : BaseActivity(), ConfigContract.ConfigView {
                         AppLogger.log("clientIdObservable","clientId "+"获取超时")
                         // On timeout the observer is removed so a late client id cannot trigger
                         // navigation again.
-                        clientIdObserver?.apply { Router.getInstance().getService(IAppModuleService::class.java)
+                        clientIdObserver?.apply { ARouter.getInstance().navigation(IAppModuleService::class.java)
                                 .clientIdSource
                                 .removeObserver(this) }
                         navigation2()
@@ -151,7 +151,7 @@ class SplashActivity : BaseActivity(), ConfigContract.ConfigView {
      * Every branch that shows no update dialog falls through to the one-second countdown.
      */
     override fun onGetUpdateConfig(responseBean: UpdateConfigResponseBean) {
-        val strCurrentVersion = Router.getInstance().getService(IAppModuleService::class.java).info.versionName
+        val strCurrentVersion = ARouter.getInstance().navigation(IAppModuleService::class.java).info.versionName
         val strNewVersion = responseBean.app_version
         if (strNewVersion != null) {
             if (strNewVersion != strCurrentVersion) {
@@ -221,7 +221,7 @@ class SplashActivity : BaseActivity(), ConfigContract.ConfigView {
         disposeSubscription()
         // The observeForever registration is not tied to this activity's lifecycle, so it has to
         // be removed here.
-        clientIdObserver?.apply { Router.getInstance().getService(IAppModuleService::class.java)
+        clientIdObserver?.apply { ARouter.getInstance().navigation(IAppModuleService::class.java)
                 .clientIdSource
                 .removeObserver(this) }
         clientIdObserver = null

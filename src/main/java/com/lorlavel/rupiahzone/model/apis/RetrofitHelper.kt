@@ -5,7 +5,7 @@ import com.lorlavel.rupiahzone.service.IAppModuleService
 import com.lorlavel.rupiahzone.ui.base.AppConstants
 import com.lorlavel.rupiahzone.utils.DeviceInfo
 import com.lorlavel.rupiahzone.utils.Prefs
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import converter.ConverterFactory
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import okhttp3.Interceptor
@@ -26,9 +26,9 @@ class RetrofitHelper private constructor(hostType: Int) {
      * These values are read once when the helper is built and then reused in every request header.
      */
     var device_id = DeviceInfo.getDeviceId()
-    val vest_code: String = Router.getInstance().getService(IAppModuleService::class.java).module.vestCode
-    val version: String = Router.getInstance().getService(IAppModuleService::class.java).module.versionName
-    val zf_DEBUG: Boolean = Router.getInstance().getService(IAppModuleService::class.java).module.isDebugMode
+    val vest_code: String = ARouter.getInstance().navigation(IAppModuleService::class.java).info.vestCode
+    val version: String = ARouter.getInstance().navigation(IAppModuleService::class.java).info.versionName
+    val zf_DEBUG: Boolean = ARouter.getInstance().navigation(IAppModuleService::class.java).info.isDebugMode
 
     var okHttpClient: OkHttpClient
     var retrofit: Retrofit

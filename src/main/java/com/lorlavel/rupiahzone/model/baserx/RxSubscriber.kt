@@ -1,7 +1,7 @@
 package com.lorlavel.rupiahzone.model.baserx
 
 import android.content.Context
-import app.commondata.R
+import com.lorlavel.rupiahzone.R
 import com.lorlavel.rupiahzone.utils.NetworkUtils
 import com.lorlavel.rupiahzone.widget.LoadingDialog
 import io.reactivex.subscribers.ResourceSubscriber

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bigkoo.pickerview.OptionsPickerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -35,15 +36,17 @@ import com.lorlavel.rupiahzone.widget.CustomScrollView
 import com.lorlavel.rupiahzone.widget.SoftKeyBoardListener
 import com.gyf.barlibrary.ImmersionBar
 import com.mylhyl.superdialog.SuperDialog
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 import kotlinx.android.synthetic.main.activity_app_detail_new.*
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import appinfo.AppUtils
-import display.ScreenUtils
-import res.R
+import com.lorlavel.rupiahzone.utils.AppUtils
+import com.lorlavel.rupiahzone.utils.ScreenUtils
+import com.lorlavel.rupiahzone.R
 
 @Route(path = "/home/AppDetailActivity")
 class AppDetailActivity : BaseActivity(), AppContract.AppView, SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
@@ -95,7 +98,7 @@ class AppDetailActivity : BaseActivity(), AppContract.AppView, SoftKeyBoardListe
         val width = ScreenUtils.getScreenWidth(this) * 12 / 360
         drawable.setBounds(0, 0, width, width)
         findViewById<TextView>(R.id.tv_google_fraction).setCompoundDrawables(drawable, null, null, null)
-        presenter = createPresenter(AppPresenterImpl::class.java)
+        presenter = providePresenter(AppPresenterImpl::class.java)
         presenter.attachView(this)
         // The detail is requested only when appId is set. initViews fills it, with 0 when the
         // extra is missing.
@@ -116,9 +119,9 @@ class AppDetailActivity : BaseActivity(), AppContract.AppView, SoftKeyBoardListe
     }
 
     override fun initImmersionBar() {
-        val immersionBar = ImmersionBar.with(this@AppDetailActivity).a(false, 0.2f)
-        immersionBar.f()
-        setImmersionBar(immersionBar)
+        val immersionBar = ImmersionBar.with(this@AppDetailActivity).statusBarDarkFont(false, 0.2f)
+        immersionBar.init()
+        mImmersionBar = immersionBar
     }
 
     private fun setWindowFullscreen() {
@@ -157,7 +160,7 @@ class AppDetailActivity : BaseActivity(), AppContract.AppView, SoftKeyBoardListe
      * tabTitles and anchorList share indices, so a tab position maps directly to its anchor view.
      */
     private fun setTabLayout() {
-        val entityList = ArrayList<cu.a>()
+        val entityList = ArrayList<CustomTabEntity>()
         tabTitles.clear()
         anchorList.clear()
         if (prl_app_detail.visibility == View.VISIBLE) {
@@ -178,8 +181,8 @@ class AppDetailActivity : BaseActivity(), AppContract.AppView, SoftKeyBoardListe
             entityList.add(AppDetailTabEntity(it))
         }
         tabLayout.setTabData(entityList)
-        tabLayout.setOnTabSelectListener(object : cu.b {
-            override fun a(position: Int) {
+        tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 isScroll = false
                 // The anchor's top is used as the scroll offset, so selecting a tab brings that
                 // section to the top.
@@ -188,7 +191,7 @@ class AppDetailActivity : BaseActivity(), AppContract.AppView, SoftKeyBoardListe
                 nsv_detail.smoothScrollTo(0, top)
             }
 
-            override fun b(position: Int) {
+            override fun onTabReselect(position: Int) {
             }
 
         })
@@ -226,18 +229,18 @@ class AppDetailActivity : BaseActivity(), AppContract.AppView, SoftKeyBoardListe
             val bundle = Bundle()
             bundle.putString("url", infoUrl)
             bundle.putString("app_name", appName)
-            readyGoWithBundle(HFivePageActivity::class.java, bundle)
+            readyGo(HFivePageActivity::class.java, bundle)
         }
 
         //谷歌评价列表
         tv_look_more_evaluation.setOnClickListener {
             if (FastClickUtils.isFastClick()) return@setOnClickListener
-            FaceBookAnalyticsUtils.logClickEvent(this@AppDetailActivity.javaClass.simpleName)
+            FaceBookAnalyticsUtils.logCustomEvaluationListEvent(this@AppDetailActivity.javaClass.simpleName)
             val bundle = Bundle()
             // appId is never null here because initViews assigns it from getIntExtra.
             bundle.putInt("appId", appId!!)
             bundle.putFloat("star", star ?: 0f)
-            readyGoWithBundle(GooglePlayEvaluationActivity::class.java, bundle)
+            readyGo(GooglePlayEvaluationActivity::class.java, bundle)
         }
 
         tv_download_now.setOnClickListener {
@@ -248,8 +251,8 @@ class AppDetailActivity : BaseActivity(), AppContract.AppView, SoftKeyBoardListe
             // A not-installed app goes through the schema filter route. An installed one is
             // launched directly.
             if (!AppUtils.isAppInstalled(this, packageName)) {
-                aw.a.a()
-                        .a("/schema/SchemaFilterActivity")
+                ARouter.getInstance()
+                        .build("/schema/SchemaFilterActivity")
                         .withInt("schema", AppConstants.HostType.getSchemaType())
                         .withString("click_token", clickToken)
                         .withInt("app_id", appId!!)
@@ -363,19 +366,19 @@ class AppDetailActivity : BaseActivity(), AppContract.AppView, SoftKeyBoardListe
                 // bar.
                 if (starStr.size == 1 || starStr[0].toInt() == 5) {
                     comment_rb_star.visibility = View.VISIBLE
-                    comment_rb_star.b(5)
-                    comment_rb_star.a(comment_rb_star.starCount.toFloat())
-                    comment_rb_star.b(starStr[0].toFloat())
+                    comment_rb_star.setStarCount(5)
+                    comment_rb_star.setStarMaxProgress(comment_rb_star.starCount.toFloat())
+                    comment_rb_star.setStarProgress(starStr[0].toFloat())
                 } else {
                     comment_rb_star.visibility = View.VISIBLE
-                    comment_rb_star.b(starStr[0].toInt())
-                    comment_rb_star.a(comment_rb_star.starCount.toFloat())
-                    comment_rb_star.b(starStr[0].toFloat())
+                    comment_rb_star.setStarCount(starStr[0].toInt())
+                    comment_rb_star.setStarMaxProgress(comment_rb_star.starCount.toFloat())
+                    comment_rb_star.setStarProgress(starStr[0].toFloat())
 
                     comment_rb_star_ext.visibility = View.VISIBLE
-                    comment_rb_star_ext.b(5 - starStr[0].toInt())
-                    comment_rb_star_ext.a(comment_rb_star_ext.starCount.toFloat())
-                    comment_rb_star_ext.b("0.${starStr[1]}".toFloat())
+                    comment_rb_star_ext.setStarCount(5 - starStr[0].toInt())
+                    comment_rb_star_ext.setStarMaxProgress(comment_rb_star_ext.starCount.toFloat())
+                    comment_rb_star_ext.setStarProgress("0.${starStr[1]}".toFloat())
                 }
             }
         }
@@ -443,25 +446,25 @@ class AppDetailActivity : BaseActivity(), AppContract.AppView, SoftKeyBoardListe
                     lateFee = ((loanRate!! / 100) + (manageFee!! / 100))* resultDays.toFloat() * et_money.text.toString().replace(",", "").replace(".", "").toFloat()
                     tv_hand_fee.text = "${getString(R.string.rp)}${NumberFormatUtils.formatNumber(String.format("%.0f", lateFee).toInt(), 3)}"
                 }
-            }).a(getString(R.string.dialog_sure))
-                    .b(getString(R.string.dialog_cancle))
-                    .g(16)
-                    .a(resources.getColor(R.color.colorBlue))
-                    .b(resources.getColor(R.color.colorBlack))
-                    .i(20)
-                    .d(false)
-                    .l(-0x444445)
-                    .k(-0xcccccd)
-                    .a(2f)
-                    .j(-0x272728)
-                    .m(dayIndex)
-                    .a()
+            }).setSubmitText(getString(R.string.dialog_sure))
+                    .setCancelText(getString(R.string.dialog_cancle))
+                    .setSubCalSize(16)
+                    .setSubmitColor(resources.getColor(R.color.colorBlue))
+                    .setCancelColor(resources.getColor(R.color.colorBlack))
+                    .setContentTextSize(20)
+                    .setOutSideCancelable(false)
+                    .setTextColorOut(-0x444445)
+                    .setTextColorCenter(-0xcccccd)
+                    .setLineSpacingMultiplier(2f)
+                    .setDividerColor(-0x272728)
+                    .setSelectOptions(dayIndex)
+                    .build()
         }
         // Re-applies the current selection and options each time before showing.
         dayPicker?.let {
-            it.a(dayIndex)
-            it.a(dayOptions)
-            BlurringActivityUIAdapter.getInstance().show(it)
+            it.setSelectOptions(dayIndex)
+            it.setPicker(dayOptions)
+            BlurringActivityUIAdapter.INSTANCE.showPickerView(it)
         }
     }
 
@@ -478,24 +481,24 @@ class AppDetailActivity : BaseActivity(), AppContract.AppView, SoftKeyBoardListe
                     lateFee = ((loanRate!! / 100) + (manageFee!! / 100)) * tv_day.text.toString().toFloat() * loanOptions[options1].name!!.toFloat()
                     tv_hand_fee.text = "${getString(R.string.rp)}${NumberFormatUtils.formatNumber(String.format("%.0f", lateFee).toInt(), 3)}"
                 }
-            }).a(getString(R.string.dialog_sure))
-                    .b(getString(R.string.dialog_cancle))
-                    .g(16)
-                    .a(resources.getColor(R.color.colorBlue))
-                    .b(resources.getColor(R.color.colorBlack))
-                    .i(20)
-                    .d(false)
-                    .l(-0x444445)
-                    .k(-0xcccccd)
-                    .a(2f)
-                    .j(-0x272728)
-                    .m(loanIndex)
-                    .a()
+            }).setSubmitText(getString(R.string.dialog_sure))
+                    .setCancelText(getString(R.string.dialog_cancle))
+                    .setSubCalSize(16)
+                    .setSubmitColor(resources.getColor(R.color.colorBlue))
+                    .setCancelColor(resources.getColor(R.color.colorBlack))
+                    .setContentTextSize(20)
+                    .setOutSideCancelable(false)
+                    .setTextColorOut(-0x444445)
+                    .setTextColorCenter(-0xcccccd)
+                    .setLineSpacingMultiplier(2f)
+                    .setDividerColor(-0x272728)
+                    .setSelectOptions(loanIndex)
+                    .build()
         }
         loanPicker?.let {
-            it.a(loanIndex)
-            it.a(loanOptions)
-            BlurringActivityUIAdapter.getInstance().show(it)
+            it.setSelectOptions(loanIndex)
+            it.setPicker(loanOptions)
+            BlurringActivityUIAdapter.INSTANCE.showPickerView(it)
         }
     }
 
@@ -523,16 +526,16 @@ class AppDetailActivity : BaseActivity(), AppContract.AppView, SoftKeyBoardListe
         // are ignored.
         if (code == 900601) {
             SuperDialog.Builder(this)
-                    .c(10)
-                    .a(1f)
-                    .b(message)
-                    .b(false)
-                    .a(resources.getString(R.string.dialog_sure), resources.getColor(R.color.main_color), object : SuperDialog.d {
-                        override fun a(view: View?) {
+                    .setRadius(10)
+                    .setAlpha(1f)
+                    .setMessage(message)
+                    .setCanceledOnTouchOutside(false)
+                    .setPositiveButton(resources.getString(R.string.dialog_sure), resources.getColor(R.color.main_color), object : SuperDialog.OnClickPositiveListener {
+                        override fun onClick(view: View?) {
                             finish()
                         }
                     })
-                    .b()
+                    .build()
         }
     }
 
@@ -572,15 +575,15 @@ class AppDetailActivity : BaseActivity(), AppContract.AppView, SoftKeyBoardListe
     private var dayPicker: OptionsPickerView<Any>? = null
     private var loanPicker: OptionsPickerView<Any>? = null
     val options = RequestOptions()
-            .m()
-            .u()
-            .f(R.mipmap.loadfail_logo)
-            .h(R.mipmap.loadfail_logo)
+            .centerCrop()
+            .dontAnimate()
+            .placeholder(R.mipmap.loadfail_logo)
+            .error(R.mipmap.loadfail_logo)
 
     val optionsweb = RequestOptions()
-            .m()
-            .u()
-            .f(R.mipmap.detail_loading)
-            .h(R.mipmap.detail_load_fail)
+            .centerCrop()
+            .dontAnimate()
+            .placeholder(R.mipmap.detail_loading)
+            .error(R.mipmap.detail_load_fail)
     lateinit var googleEvaluationAdapter: GoogleEvaluationAdapter
 }

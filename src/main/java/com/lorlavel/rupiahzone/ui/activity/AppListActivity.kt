@@ -78,7 +78,7 @@ class AppListActivity : BaseActivity(), AppContract.AppView, AppListAdapter.onDo
         val immersionBar = ImmersionBar.with(this)
             .statusBarDarkFont(false, 0.2f)
         immersionBar.init()
-        setImmersionBar(immersionBar)
+        mImmersionBar = immersionBar
     }
 
     override fun initVariables() {
@@ -109,7 +109,7 @@ class AppListActivity : BaseActivity(), AppContract.AppView, AppListAdapter.onDo
             loadData(catId, page,false)
         }
         // The presenter must exist before the first loadData call below, which uses it directly.
-        mAppPrensenterImpl = createPresenter(AppPresenterImpl::class.java)
+        mAppPrensenterImpl = providePresenter(AppPresenterImpl::class.java)
         mAppPrensenterImpl.attachView(this)
         loadData(catId, page,true)
     }

@@ -11,6 +11,8 @@ import com.lorlavel.rupiahzone.ui.adapter.GoogleEvaluationAdapter
 import com.lorlavel.rupiahzone.ui.base.BaseActivity
 import com.lorlavel.rupiahzone.widget.smartrefresh.UniClassicsFooter
 import com.cb.ratingbar.CBRatingBar
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.activity_google_evaluation.*
 
 class GooglePlayEvaluationActivity : BaseActivity(), GooglePlayContract.GooglePlayView {
@@ -28,26 +30,26 @@ class GooglePlayEvaluationActivity : BaseActivity(), GooglePlayContract.GooglePl
     private lateinit var presenterImpl: GooglePlayPresenterImpl
 
     override fun getContentViewLayoutID(): Int =
-            app.branch.AppResource.ResLayout.activity_google_evaluation
+            com.lorlavel.rupiahzone.R.layout.activity_google_evaluation
 
     override fun initVariables() {
         initAdapter()
-        smartRefreshLayout.k(false)
+        smartRefreshLayout.setEnableAutoLoadMore(false)
         // These handlers only call presenterImpl when they fire, which is after it is assigned
         // below.
-        smartRefreshLayout.a(hv.d_2 {
+        smartRefreshLayout.setOnRefreshListener(OnRefreshListener {
             isRefresh = true
             // A refresh restarts from the first page. The page size of 10 must match the "< 10"
             // check in onGetGooglePlayEvaluation.
             page = 1
             presenterImpl.getGooglePlayEvaluation(appId, page, 10, false)
         })
-        smartRefreshLayout.a(hv.b_2 {
+        smartRefreshLayout.setOnLoadMoreListener(OnLoadMoreListener {
             isRefresh = false
             presenterImpl.getGooglePlayEvaluation(appId, page, 10, false)
         })
 
-        presenterImpl = createPresenter(GooglePlayPresenterImpl::class.java)
+        presenterImpl = providePresenter(GooglePlayPresenterImpl::class.java)
         presenterImpl.attachView(this)
 
         presenterImpl.getGooglePlayEvaluation(appId, page, 10, true)
@@ -70,7 +72,7 @@ class GooglePlayEvaluationActivity : BaseActivity(), GooglePlayContract.GooglePl
 
             if (isRefresh) {
                 // On a refresh, a page shorter than 10 rows means there is no more to load.
-                smartRefreshLayout.t(responseBean.size < 10)
+                smartRefreshLayout.setNoMoreData(responseBean.size < 10)
                 adapter.setNewData(responseBean)
             } else {
                 adapter.addData(responseBean)
@@ -97,13 +99,13 @@ class GooglePlayEvaluationActivity : BaseActivity(), GooglePlayContract.GooglePl
         if (footer != null && footer is UniClassicsFooter) {
             (footer as UniClassicsFooter).setOnFinishListener(StopRefreshTextListener(success, noMoreData))
         }
-        if (isRefresh) smartRefreshLayout.u(success)
+        if (isRefresh) smartRefreshLayout.finishRefresh(success)
         else if (success) {
             if (noMoreData) {
-                smartRefreshLayout.t(true)
-            } else smartRefreshLayout.v(true)
+                smartRefreshLayout.setNoMoreData(true)
+            } else smartRefreshLayout.finishLoadMore(true)
         } else
-            smartRefreshLayout.v(false)
+            smartRefreshLayout.finishLoadMore(false)
     }
 
     override fun showTipMsg(msg: String) {
@@ -114,7 +116,7 @@ class GooglePlayEvaluationActivity : BaseActivity(), GooglePlayContract.GooglePl
 
     }
 
-    override fun getToolbarTitleText(): String = resources.getString(app.branch.AppResource.ResString.detail_comment_google)
+    override fun getToolbarTitleText(): String = resources.getString(com.lorlavel.rupiahzone.R.string.detail_comment_google)
 
     override fun shouldUseBaseToolbar(): Boolean = true
 
@@ -125,15 +127,15 @@ class GooglePlayEvaluationActivity : BaseActivity(), GooglePlayContract.GooglePl
     private fun initAdapter() {
         initHeaderView()
         rv_google_evaluation.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
-        adapter = GoogleEvaluationAdapter(app.branch.AppResource.ResLayout.item_google_evaluation, null, true)
+        adapter = GoogleEvaluationAdapter(com.lorlavel.rupiahzone.R.layout.item_google_evaluation, null, true)
         rv_google_evaluation.setAdapter(adapter)
     }
 
     private fun initHeaderView() {
-        headerView = LayoutInflater.from(this).inflate(app.branch.AppResource.ResLayout.view_comment_header, null)
-        tvEvaluationNum = headerView.findViewById(app.branch.AppResource.ResId.tv_evaluation_nunm)
-        commentRbStar = headerView.findViewById(app.branch.AppResource.ResId.comment_rb_star)
-        commentRbStarExt = headerView.findViewById(app.branch.AppResource.ResId.comment_rb_star_ext)
+        headerView = LayoutInflater.from(this).inflate(com.lorlavel.rupiahzone.R.layout.view_comment_header, null)
+        tvEvaluationNum = headerView.findViewById(com.lorlavel.rupiahzone.R.id.tv_evaluation_nunm)
+        commentRbStar = headerView.findViewById(com.lorlavel.rupiahzone.R.id.comment_rb_star)
+        commentRbStarExt = headerView.findViewById(com.lorlavel.rupiahzone.R.id.comment_rb_star_ext)
 
         star?.let {
             tvEvaluationNum.visibility = View.VISIBLE
@@ -143,10 +145,10 @@ class GooglePlayEvaluationActivity : BaseActivity(), GooglePlayContract.GooglePl
             val temp = it.toString().split(".")
             // The integer part fills whole stars; the second bar shows the fractional part
             if (temp.size == 1 || temp[0].toInt() == 5) {
-                commentRbStar.b(5).a(commentRbStar.getStarCount().toFloat()).b(temp[0].toFloat()).setVisibility(View.VISIBLE)
+                commentRbStar.setStarCount(5).setStarMaxProgress(commentRbStar.getStarCount().toFloat()).setStarProgress(temp[0].toFloat()).setVisibility(View.VISIBLE)
             } else {
-                commentRbStar.b(temp[0].toInt()).a(commentRbStar.getStarCount().toFloat()).b(temp[0].toFloat()).setVisibility(View.VISIBLE)
-                commentRbStarExt.b(5 - temp[0].toInt()).a(commentRbStarExt.getStarCount().toFloat()).b(("0." + temp[1]).toFloat()).setVisibility(View.VISIBLE)
+                commentRbStar.setStarCount(temp[0].toInt()).setStarMaxProgress(commentRbStar.getStarCount().toFloat()).setStarProgress(temp[0].toFloat()).setVisibility(View.VISIBLE)
+                commentRbStarExt.setStarCount(5 - temp[0].toInt()).setStarMaxProgress(commentRbStarExt.getStarCount().toFloat()).setStarProgress(("0." + temp[1]).toFloat()).setVisibility(View.VISIBLE)
             }
         }
     }

@@ -15,10 +15,10 @@ import com.lorlavel.rupiahzone.widget.WebViewHelper
 import kotlinx.android.synthetic.main.activity_hfive_page.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.AppUtils
+import com.lorlavel.rupiahzone.utils.AppUtils
 
 @Route(path = "/home/HFivePageActivity")
-class HFivePageActivity : BaseActivity() {
+open class HFivePageActivity : BaseActivity() {
     private var url: String? = null
     private var appName: String? = null
     private var appPackageName: String? = null
@@ -79,7 +79,7 @@ class HFivePageActivity : BaseActivity() {
                 }
             }
         }
-        webViewHelper.load(url)
+        webViewHelper.load(intent.getStringExtra("url"))
 
     }
 

@@ -6,6 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.lorlavel.rupiahzone.R
 import app.contract.MessageContract
 import com.lorlavel.rupiahzone.model.bean.SchemaFilterEntity
@@ -41,20 +45,20 @@ class MessageActivity : BaseActivity(), MessageContract.MessageView {
         initHorizontalAdapter()
 
         viewstub_notice = LayoutInflater.from(this).inflate(R.layout.viewstub_notice, null)
-        smartRefreshLayout.k(false)
-        smartRefreshLayout.a(hv.d_2 {
+        smartRefreshLayout.setEnableAutoLoadMore(false)
+        smartRefreshLayout.setOnRefreshListener(OnRefreshListener {
             // Pulling to refresh sets isRefresh and resets page to 1 before the request, so
             // onGetMessageList and onStopRefresh take their refresh branches.
             isRefresh = true
             page = 1
-            mMessagePresenterImpl.requestMessageList(false)
+            mMessagePresenterImpl.getMessageList(false)
         })
 
         // The refresh lambda above reads mMessagePresenterImpl only when it runs, so it is enough
         // that this lateinit is assigned here, before the first request.
-        mMessagePresenterImpl = createPresenter(MessagePresenterImpl::class.java)
+        mMessagePresenterImpl = providePresenter(MessagePresenterImpl::class.java)
         mMessagePresenterImpl.attachView(this)
-        mMessagePresenterImpl.requestMessageList(true)
+        mMessagePresenterImpl.getMessageList(true)
     }
 
     override fun initVariables() {}
@@ -69,23 +73,23 @@ class MessageActivity : BaseActivity(), MessageContract.MessageView {
     private fun initHorizontalAdapter() {
         rv_message?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         messageAdapter = MessageAdapter(R.layout.item_message, null)
-        messageAdapter.a(object : cn.c_2.d_2 {
-            override fun a(adapter: cn.c_2<Any, cn.e_2>?, view: View?, position: Int) {
+        messageAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
                 // Taps that FastClickUtils flags as too fast are ignored.
                 if (FastClickUtils.isFastClick()) {
                     return
                 }
                 // adapter!! throws if the callback passes null.
-                val bean = adapter!!.l(position) as MessageResponseBean
+                val bean = adapter!!.getItem(position) as MessageResponseBean
                 // url_type 0 opens the detail screen with title and content; any other value goes
                 // to the schema route with url and url_type.
                 if (bean.url_type == 0) {
                     val intent = Bundle()
                     intent.putString("title", bean.title)
                     intent.putString("content", bean.content)
-                    readyGoWithBundle(MessageDetailActivity::class.java, intent)
+                    readyGo(MessageDetailActivity::class.java, intent)
                 } else {
-                    val build = aw.a_2.a().a("/schema/SchemaFilterActivity")
+                    val build = ARouter.getInstance().build("/schema/SchemaFilterActivity")
                             .withInt("schema", AppConstants.HostType.getType())
                     val entity = SchemaFilterEntity()
                     entity.type = AppConstants.HostType.getType()
@@ -97,7 +101,7 @@ class MessageActivity : BaseActivity(), MessageContract.MessageView {
                 }
             }
         })
-        messageAdapter.f()
+        messageAdapter.notifyDataSetChanged()
         rv_message.adapter = messageAdapter
     }
 
@@ -117,14 +121,14 @@ class MessageActivity : BaseActivity(), MessageContract.MessageView {
             })
         }
         when {
-            // isRefresh is checked first, so a refresh ends through u whatever noMoreData says;
-            // otherwise success and noMoreData pick the branch.
-            isRefresh -> smartRefreshLayout.u(success)
+            // isRefresh is checked first, so a refresh ends through finishRefresh whatever noMoreData
+            // says; otherwise success and noMoreData pick the branch.
+            isRefresh -> smartRefreshLayout.finishRefresh(success)
             success -> when {
-                noMoreData -> smartRefreshLayout.t(true)
-                else -> smartRefreshLayout.v(true)
+                noMoreData -> smartRefreshLayout.setNoMoreData(true)
+                else -> smartRefreshLayout.finishLoadMore(true)
             }
-            else -> smartRefreshLayout.v(false)
+            else -> smartRefreshLayout.finishLoadMore(false)
         }
     }
 
@@ -132,8 +136,8 @@ class MessageActivity : BaseActivity(), MessageContract.MessageView {
         when {
             responseBean.isNotEmpty() -> {
                 when {
-                    isRefresh -> messageAdapter.a(responseBean)
-                    else -> messageAdapter.a(responseBean as Collection<MessageResponseBean>)
+                    isRefresh -> messageAdapter.setNewData(responseBean)
+                    else -> messageAdapter.addData(responseBean as Collection<MessageResponseBean>)
                 }
                 // page advances only after a non-empty response, so empty responses leave it
                 // unchanged.
@@ -141,7 +145,7 @@ class MessageActivity : BaseActivity(), MessageContract.MessageView {
             }
             // An empty response shows viewstub_notice only on a refresh; an empty later page
             // leaves the list as it is.
-            isRefresh -> messageAdapter.h(viewstub_notice)
+            isRefresh -> messageAdapter.setEmptyView(viewstub_notice)
         }
     }
 

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorlavel.rupiahzone.model.bean.SchemaFilterEntity
 import com.lorlavel.rupiahzone.ui.base.AppConstants
-import utils.AppUtils
+import com.lorlavel.rupiahzone.utils.AppUtils
 
 @Route(path = "/schema/SchemaFilterActivity")
 class SchemaFilterActivity : Activity() {

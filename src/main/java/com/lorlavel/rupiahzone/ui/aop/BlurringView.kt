@@ -23,8 +23,8 @@ import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
-import basemodule.R
-import scheduling.SchedulerProvider
+import com.lorlavel.rupiahzone.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Shows a blurred snapshot of the content view and fades its alpha in or out. Blurring needs API
@@ -88,9 +88,9 @@ internal class BlurringView(activity: Activity) {
         // 255 (51 * 5) in about 204 ms.
         Observable.interval(0, 4, TimeUnit.MILLISECONDS)
                 .take(52)
-                .observeOn(SchedulerProvider.observeScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(object : Observer<Any> {
+                .subscribe(object : Observer<Long> {
                     override fun onSubscribe(d: Disposable) {
 
                     }
@@ -106,8 +106,8 @@ internal class BlurringView(activity: Activity) {
                         }
                     }
 
-                    override fun onNext(o: Any) {
-                        onTick(o as Long)
+                    override fun onNext(o: Long) {
+                        onTick(o)
                     }
 
                     override fun onError(e: Throwable) {

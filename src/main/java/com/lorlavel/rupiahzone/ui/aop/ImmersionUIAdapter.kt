@@ -10,10 +10,10 @@ import android.view.View
 
 import com.lorlavel.rupiahzone.ui.fragment.IndexFragment
 import com.lorlavel.rupiahzone.ui.fragment.MineFragment
-import com.fan.ruang.uang.R
+import com.lorlavel.rupiahzone.R
 import com.gyf.barlibrary.ImmersionBar
 
-import statusbar.StatusBarUtils
+import com.lorlavel.rupiahzone.utils.StatusBarUtils
 
 /**
  * Sizes status-bar placeholder views to the real status bar height for activities and their
@@ -133,26 +133,26 @@ class ImmersionUIAdapter : AopActivityAdapter<FragmentActivity> {
 
                 // MineFragment observes only when immersion is enabled. IndexFragment below
                 // observes only when it is disabled. Either return ends the whole callback.
-                if (!f.immersionEnabled) {
+                if (!f.statusBarDarkFont()) {
 
                     return
 
                 }
 
                 // The fragment is the lifecycle owner, so observation stops when it is destroyed.
-                f.barVisibleData.observe(f, MineFragmentObserver(f))
+                f.visibleToUserEvent.observe(f, MineFragmentObserver(f))
 
             }
 
             if (f is IndexFragment) {
 
-                if (f.immersionEnabled) {
+                if (f.statusBarDarkFont()) {
 
                     return
 
                 }
 
-                f.barVisibleData.observe(f, IndexFragmentObserver(f))
+                f.visibleToUserEvent.observe(f, IndexFragmentObserver(f))
 
             }
 
@@ -170,17 +170,17 @@ class ImmersionUIAdapter : AopActivityAdapter<FragmentActivity> {
                     fragment as IndexFragment
 
                     // Created once and kept on the fragment, so later true values reuse it.
-                    if (fragment.immersionBar == null) {
+                    if (fragment.mImmersionBar == null) {
 
-                        fragment.immersionBar = ImmersionBar.with(fragment)
+                        fragment.mImmersionBar = ImmersionBar.with(fragment)
 
                     }
 
-                    val bar = fragment.immersionBar
+                    val bar = fragment.mImmersionBar
 
                     // The only difference from the MineFragment observer is the false first
                     // argument.
-                    bar?.a(false, 0.2f)?.f()
+                    bar?.statusBarDarkFont(false, 0.2f)?.init()
 
                 }
 
@@ -200,15 +200,15 @@ class ImmersionUIAdapter : AopActivityAdapter<FragmentActivity> {
 
                     fragment as MineFragment
 
-                    if (fragment.immersionBar == null) {
+                    if (fragment.mImmersionBar == null) {
 
-                        fragment.immersionBar = ImmersionBar.with(fragment)
+                        fragment.mImmersionBar = ImmersionBar.with(fragment)
 
                     }
 
-                    val bar = fragment.immersionBar
+                    val bar = fragment.mImmersionBar
 
-                    bar?.a(true, 0.2f)?.f()
+                    bar?.statusBarDarkFont(true, 0.2f)?.init()
 
                 }
 

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
-import app.commondata.R
-import router.Router
+import com.lorlavel.rupiahzone.R
+import com.alibaba.android.arouter.launcher.ARouter
 import com.lorlavel.rupiahzone.AppSettings
 import com.lorlavel.rupiahzone.presenter.base.BasePresenter
 import com.lorlavel.rupiahzone.utils.KeyboardUtils
@@ -185,7 +185,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (AppSettings.UserSession.isLoggedIn() || simpleName == "AboutUsActivity" || simpleName == "SettingActivity" || simpleName == "ShareActivity" || simpleName == "MessageActivity") {
             startActivity(Intent(this, clazz))
         } else {
-            Router.getInstance().build("/mine/LoginActivity").navigation(this)
+            ARouter.getInstance().build("/mine/LoginActivity").navigation(this)
         }
     }
 
@@ -203,7 +203,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (AppSettings.UserSession.isLoggedIn() || simpleName == "AboutUsActivity" || simpleName == "SettingActivity" || simpleName == "ShareActivity" || simpleName == "MessageActivity") {
             startActivity(intent)
         } else {
-            Router.getInstance().build("/mine/LoginActivity").navigation(this)
+            ARouter.getInstance().build("/mine/LoginActivity").navigation(this)
         }
     }
 

@@ -27,15 +27,15 @@ abstract class BaseFragment : Fragment() {
 
     var mImmersionBar: ImmersionBar? = null
 
-    override fun a(context: Context?) {
-        super.a(context)
+    override fun onAttach(context: Context?) {
+        super.onAttach(context)
         // A null context fails the !! and a host that is not an AppCompatActivity fails the cast,
         // so mActivity is never left unset.
         mActivity = (context as AppCompatActivity?)!!
     }
 
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         // Reads mActivity, so a(context) must have run first or the lateinit access throws.
         BarUtils.setupBars(mActivity)
@@ -44,13 +44,13 @@ abstract class BaseFragment : Fragment() {
         return if (getContentViewLayoutID() != 0) {
             inflater.inflate(getContentViewLayoutID(), null)
         } else {
-            super.a(inflater, container, savedInstanceState)
+            super.onCreateView(inflater, container, savedInstanceState)
         }
     }
 
     protected fun <T : BasePresenter<*>> providePresenter(clazz: Class<T>): T {
         val presenter = clazz.newInstance()
-        e().a(presenter)
+        lifecycle.addObserver(presenter)
         return presenter
     }
 
@@ -60,7 +60,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     protected fun readyGo(clazz: Class<*>, bundle: Bundle?) {
-        if (H()) {
+        if (isAdded) {
             clazz.simpleName
             val intent = Intent(mActivity, clazz)
             intent.putExtras(bundle)
@@ -68,10 +68,10 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    override fun e(bundle: Bundle?) {
-        super.e(bundle)
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
         if (shouldBindEvent()) {
-            EventBus.a().a(this)
+            EventBus.getDefault().register(this)
         }
         onInitFastData()
         onInitLazyData()
@@ -81,28 +81,28 @@ abstract class BaseFragment : Fragment() {
         isViewCreated = true
     }
 
-    override fun h(isVisibleToUser: Boolean) {
-        super.h(isVisibleToUser)
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser && isViewCreated) {
-            visibleToUserEvent.b(true)
+            visibleToUserEvent.setValue(true)
         }
     }
 
-    override fun n() {
-        super.n()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Unregisters only under the same condition as registration, so shouldBindEvent() must
         // return the same value both times.
         if (shouldBindEvent()) {
-            EventBus.a().c(this)
+            EventBus.getDefault().unregister(this)
         }
         clearViewCache()
     }
 
     // Clears the child fragment manager field through reflection
-    override fun l() {
-        super.l()
+    override fun onDetach() {
+        super.onDetach()
         try {
-            val fieldChildFragmentManager = Fragment::class.java.getDeclaredField("N")
+            val fieldChildFragmentManager = Fragment::class.java.getDeclaredField("mChildFragmentManager")
             fieldChildFragmentManager.isAccessible = true
             fieldChildFragmentManager.set(this, null)
         } catch (e: NoSuchFieldException) {
@@ -121,16 +121,16 @@ abstract class BaseFragment : Fragment() {
     protected abstract fun shouldBindEvent(): Boolean
 
     protected open fun initImmersionBar() {
-        mImmersionBar = ImmersionBar.a(this)
-                .a(true, 0.2f)
-        mImmersionBar?.f()
+        mImmersionBar = ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+        mImmersionBar?.init()
     }
 
     open fun statusBarDarkFont() : Boolean = false
 
-    override fun a() {
-        super.a()
-        mImmersionBar?.g()
+    override fun onDestroy() {
+        super.onDestroy()
+        mImmersionBar?.destroy()
     }
 
     open fun clearViewCache() {
@@ -148,7 +148,7 @@ abstract class BaseFragment : Fragment() {
 
         if (view == null) {
             // Without a content view nothing is cached and null is returned.
-            val contentView = U() ?: return null
+            val contentView = getView() ?: return null
             view = contentView.findViewById(id)
             // A null result is stored too, but it reads back as a miss, so the ID is searched
             // again next time.

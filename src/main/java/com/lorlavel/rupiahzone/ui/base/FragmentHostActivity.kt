@@ -3,8 +3,8 @@ package com.lorlavel.rupiahzone.ui.base
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.view.View
-import resources.R
-import router.Router
+import com.lorlavel.rupiahzone.R
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.HashMap
 
 class FragmentHostActivity : BaseActivity() {
@@ -15,7 +15,7 @@ class FragmentHostActivity : BaseActivity() {
         // nothing is shown.
         if (fragmentPath.isNotEmpty()) {
             // The route target must be a Fragment, or the cast throws.
-            k().a().b(R.id.fl_content, Router.a().a(fragmentPath).with(fragmentBundle).navigation() as Fragment).i()
+            supportFragmentManager.beginTransaction().replace(R.id.fl_content, ARouter.getInstance().build(fragmentPath).with(fragmentBundle).navigation() as Fragment).commit()
         }
     }
 
@@ -28,7 +28,7 @@ class FragmentHostActivity : BaseActivity() {
     override fun getContentViewLayoutID() = R.layout.activity_fragment_host
     private var viewCache15: HashMap<Int, View>? = null
 
-    override fun findCachedView(id: Int): View? {
+    fun findCachedView(id: Int): View? {
         if (viewCache15 == null)
             viewCache15 = HashMap()
         var containerView = viewCache15!![id]
@@ -47,7 +47,7 @@ class FragmentHostActivity : BaseActivity() {
 
     override fun bindFabricEvent(): String = ""
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache15?.clear()
     }
 }

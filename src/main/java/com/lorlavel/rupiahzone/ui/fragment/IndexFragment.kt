@@ -7,16 +7,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 
-import aw.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
-import app.branch.R
+import com.lorlavel.rupiahzone.R
 
 import app.contract.HomeContract
 
-import ch.AppListAdapter2
-import ch.CategoryAdapter
+import com.lorlavel.rupiahzone.ui.adapter.AppListAdapter2
+import com.lorlavel.rupiahzone.ui.adapter.CategoryAdapter
 
-import cl.ScreenUtils
+import com.lorlavel.rupiahzone.utils.ScreenUtils
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
@@ -115,7 +115,7 @@ class IndexFragment : BaseFragment(), HomeContract.HomeView, AppListAdapter2.App
             if (FastClickUtils.isFastClick())
                 return@setOnItemClickListener
             (model as XBannerEntity).apply {
-                Router.getInstance().build("/schema/SchemaFilterActivity")
+                ARouter.getInstance().build("/schema/SchemaFilterActivity")
                         .withInt("schema", AppConstants.HostType.schemaTypeBanner())
                         .withInt("banner_id", banner.id)
                         .withParcelable("schemaFilterEntity", SchemaFilterEntity().apply {
@@ -141,7 +141,7 @@ class IndexFragment : BaseFragment(), HomeContract.HomeView, AppListAdapter2.App
         initAppListAdapter()
         initCategoryAdapter()
 
-        smartRefreshLayout.k(false)
+        smartRefreshLayout.setEnableAutoLoadMore(false)
         smartRefreshLayout.setOnRefreshListener {
             isRefresh = true
             page = 1
@@ -155,13 +155,13 @@ class IndexFragment : BaseFragment(), HomeContract.HomeView, AppListAdapter2.App
             if (FastClickUtils.isFastClick())
                 return@setOnClickListener
             FaceBookAnalyticsUtils.logCustomGoMessageEvent(mActivity::class.java.simpleName)
-            Router.getInstance().build("/mine/MessageActivity").navigation(mActivity)
+            ARouter.getInstance().build("/mine/MessageActivity").navigation(mActivity)
         }
 
         bannerView.loadImage { _, model, view, _ ->
             model as XBannerEntity
-            Glide.with(requireActivity()).load(model.xBannerUrl).apply(RequestOptions().m().u()
-                    .f(R.mipmap.loadfail_banner).h(R.mipmap
+            Glide.with(requireActivity()).load(model.xBannerUrl).apply(RequestOptions().centerCrop().dontAnimate()
+                    .placeholder(R.mipmap.loadfail_banner).error(R.mipmap
                     .loadfail_banner)).into(view as ImageView)
         }
 
@@ -171,7 +171,7 @@ class IndexFragment : BaseFragment(), HomeContract.HomeView, AppListAdapter2.App
         homePresenter.attachView(this)
         appPresenter = providePresenter(AppPresenterImpl::class.java)
         appPresenter.attachView(this)
-        smartRefreshLayout.h()
+        smartRefreshLayout.autoRefresh()
     }
 
     override fun onResume() {
@@ -222,7 +222,7 @@ class IndexFragment : BaseFragment(), HomeContract.HomeView, AppListAdapter2.App
             if (isRefresh) {
                 // 10 is the page size passed by loadData, so a first page with fewer than 10 items
                 // is the whole list.
-                smartRefreshLayout.t(responseBean.size < 10)
+                smartRefreshLayout.setNoMoreData(responseBean.size < 10)
                 homeAdapter.setNewData(responseBean)
             } else {
                 homeAdapter.addData(responseBean)
@@ -256,16 +256,16 @@ class IndexFragment : BaseFragment(), HomeContract.HomeView, AppListAdapter2.App
         // A refresh and a load-more each end their own loading state. A failed load-more passes
         // false whether or not more data exists.
         if (isRefresh) {
-            smartRefreshLayout.u(success)
+            smartRefreshLayout.finishRefresh(success)
         } else {
             if (success) {
                 if (noMoreData) {
-                    smartRefreshLayout.t(true)
+                    smartRefreshLayout.setNoMoreData(true)
                 } else {
-                    smartRefreshLayout.v(true)
+                    smartRefreshLayout.finishLoadMore(true)
                 }
             } else {
-                smartRefreshLayout.v(false)
+                smartRefreshLayout.finishLoadMore(false)
             }
         }
     }
@@ -284,7 +284,7 @@ class IndexFragment : BaseFragment(), HomeContract.HomeView, AppListAdapter2.App
             val bean = adapter.getItem(position) as AppListResponseBean
             // An item without an id does not open the detail screen.
             bean.id?.let {
-                Router.getInstance().build("/home/AppDetailActivity")
+                ARouter.getInstance().build("/home/AppDetailActivity")
                         .withInt("appId", it.toInt())
                         .withString("appPackageName", bean.package_name)
                         .withBoolean("eventTrack", true)
@@ -326,11 +326,11 @@ class IndexFragment : BaseFragment(), HomeContract.HomeView, AppListAdapter2.App
      * presenter calls.
      */
     private fun loadData(pageNo: Int) {
-        setFirstLoad(false)
+        isFirstLoad = false
         if (isRefresh) {
-            homePresenter.refreshHomeData(-1, pageNo, 10, false)
+            homePresenter.getHomeData(-1, pageNo, 10, false)
         } else {
-            homePresenter.loadMoreAppList(-1, pageNo, 10, false)
+            homePresenter.getAppList(-1, pageNo, 10, false)
         }
     }
 

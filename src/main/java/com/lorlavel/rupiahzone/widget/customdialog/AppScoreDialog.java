@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.commondata.R;
+import com.lorlavel.rupiahzone.R;
 
 /**
  * 评分当前应用的dialog

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.commondata.R;
+import com.lorlavel.rupiahzone.R;
 
 /**
  * Generic two-button dialog with an optional title and message, built through Builder.

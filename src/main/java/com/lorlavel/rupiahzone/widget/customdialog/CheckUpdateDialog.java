@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.commondata.R;
+import com.lorlavel.rupiahzone.R;
 
 import com.lorlavel.rupiahzone.model.bean.eventbus.CheckEvent;
 import com.lorlavel.rupiahzone.ui.service.AppUpgradeService;

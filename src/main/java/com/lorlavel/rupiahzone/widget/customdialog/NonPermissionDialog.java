@@ -12,7 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.commondata.R;
+import com.lorlavel.rupiahzone.R;
 
 /**
  * Single-action dialog. Its one action is the tv_goto_settting TextView, not a Button.

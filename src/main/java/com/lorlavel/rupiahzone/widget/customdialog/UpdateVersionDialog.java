@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.commondata.R;
+import com.lorlavel.rupiahzone.R;
 
 /**
  * Update prompt that swallows the back key. Builder.create() returns a VersionDialog, which

@@ -2,9 +2,9 @@ package com.lorlavel.rupiahzone.ui.activity.citythreelist
 
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
-import commondata.R
-import adapter.BaseQuickAdapter
-import listener.OnItemClickListener
+import com.lorlavel.rupiahzone.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lorlavel.rupiahzone.model.bean.city.CityBean
 import com.lorlavel.rupiahzone.model.bean.city.CityEvent
 import com.lorlavel.rupiahzone.ui.base.BaseActivity
@@ -18,7 +18,7 @@ class AreaActivity : BaseActivity() {
 
     private var cityProvinceaddress: String? = null
     private var cityAddress: String? = null
-    private var mAdapter: AreaAdapter? = null
+    private var mAdapter: DistrictAdapter? = null
     private var pageType: Int = 0
     private lateinit var result: CityBean.ProvincesChildBean
 
@@ -26,7 +26,7 @@ class AreaActivity : BaseActivity() {
     override fun initVariables() {
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         city_recyclerview!!.layoutManager = layoutManager
-        mAdapter = AreaAdapter()
+        mAdapter = DistrictAdapter()
         city_recyclerview!!.adapter = mAdapter
         pageType = intent.getIntExtra("addressType", 0)
         cityProvinceaddress = intent.getStringExtra("cityProvinceAddress")

@@ -3,9 +3,9 @@ package com.lorlavel.rupiahzone.ui.activity.citythreelist
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
-import commondata.R
-import adapter.BaseQuickAdapter
-import listener.OnItemClickListener
+import com.lorlavel.rupiahzone.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lorlavel.rupiahzone.model.bean.city.CityBean
 import com.lorlavel.rupiahzone.model.bean.city.CityEvent
 import com.lorlavel.rupiahzone.ui.base.BaseActivity
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class CityActivity : BaseActivity() {
 
-    private var mAdapter: CityAdapter? = null
+    private var mAdapter: RegencyAdapter? = null
     private var cityProvinceaddress: String? = null
     private var pageType: Int = 0
     private var result: CityBean? = null
@@ -27,7 +27,7 @@ class CityActivity : BaseActivity() {
     override fun initVariables() {
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         city_recyclerview!!.layoutManager = layoutManager
-        mAdapter = CityAdapter()
+        mAdapter = RegencyAdapter()
         city_recyclerview!!.adapter = mAdapter
         pageType = intent.getIntExtra("addressType", 0)
         cityProvinceaddress = intent.getStringExtra("cityProvinceAddress")
@@ -47,7 +47,7 @@ class CityActivity : BaseActivity() {
                 // AreaActivity lists its districts straight from the bean.
                 bundle.putString("cityAddress", result!!.provinces_child[position].regency)
                 bundle.putParcelable("city_city", result!!.provinces_child[position])
-                readyGoWithBundle(AreaActivity::class.java,bundle)
+                readyGo(AreaActivity::class.java,bundle)
             }
 
         })

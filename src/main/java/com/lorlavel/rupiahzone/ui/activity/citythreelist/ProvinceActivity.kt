@@ -5,18 +5,18 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
-import app.branch.AppResource
+import com.lorlavel.rupiahzone.R
 import com.lorlavel.rupiahzone.model.bean.city.CityBean
 import com.lorlavel.rupiahzone.model.bean.city.CityEvent
 import com.lorlavel.rupiahzone.ui.base.BaseActivity
 import com.lorlavel.rupiahzone.utils.IoUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import itemclick.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import kotlinx.android.synthetic.main.activity_province.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import quickadapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import java.io.IOException
 
 /**
@@ -31,11 +31,11 @@ class ProvinceActivity : BaseActivity() {
 
 
     override fun getContentViewLayoutID(): Int {
-        return  AppResource.ResLayout.activity_province
+        return  R.layout.activity_province
     }
 
     override fun initViews() {
-        findViewById<TextView>(AppResource.ResId.tv_current_select).visibility = View.GONE
+        findViewById<TextView>(R.id.tv_current_select).visibility = View.GONE
         city_recyclerview.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         adapter = ProvinceAdapter()
         city_recyclerview.adapter = adapter
@@ -54,8 +54,8 @@ class ProvinceActivity : BaseActivity() {
             e.printStackTrace()
         }
 
-        city_recyclerview.addOnItemTouchListener(object : ItemClickListener() {
-            override fun onItemClick(baseQuickAdapter: QuickAdapter<*, *>, view: View, i: Int) {
+        city_recyclerview.addOnItemTouchListener(object : OnItemClickListener() {
+            override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 val bundle = Bundle()
                 bundle.putInt("addressType", addressType)
                 // The tapped position indexes cityList directly, so the adapter must show this
@@ -63,7 +63,7 @@ class ProvinceActivity : BaseActivity() {
                 bundle.putString("cityProvinceAddress", cityList!![i].provinces)
                 bundle.putParcelable("city_province", cityList!![i])
 
-                readyGoWithBundle(CityActivity::class.java, bundle)
+                readyGo(CityActivity::class.java, bundle)
             }
         })
     }
@@ -78,7 +78,7 @@ class ProvinceActivity : BaseActivity() {
 
 
     override fun getToolbarTitleText(): String {
-      return  getString(AppResource.ResString.province)
+      return  getString(R.string.province)
     }
 
     override fun shouldUseBaseToolbar(): Boolean {

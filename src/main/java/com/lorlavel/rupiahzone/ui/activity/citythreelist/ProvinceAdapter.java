@@ -1,8 +1,8 @@
 package com.lorlavel.rupiahzone.ui.activity.citythreelist;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
-import app.commondata.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lorlavel.rupiahzone.R;
 import com.lorlavel.rupiahzone.model.bean.city.CityBean;
 
 public class ProvinceAdapter extends BaseQuickAdapter<CityBean, BaseViewHolder> {

@@ -1,6 +1,6 @@
 package com.lorlavel.rupiahzone.ui.activity.settings
 
-import app.branch.AppResource
+import com.lorlavel.rupiahzone.R
 import app.contract.SuggestContract
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorlavel.rupiahzone.model.bean.eventbus.KillActivityEvent
@@ -22,20 +22,20 @@ class FeedbackActivity : BaseActivity(), SuggestContract.SuggestView {
 
     private lateinit var suggestPresenter: SuggestPresenterImpl
 
-    override fun getContentViewLayoutID() = AppResource.ResLayout.activity_feedback
+    override fun getContentViewLayoutID() = R.layout.activity_feedback
 
     override fun initViews() {
-        suggestPresenter = createPresenter(SuggestPresenterImpl::class.java)
+        suggestPresenter = providePresenter(SuggestPresenterImpl::class.java)
         suggestPresenter.attachView(this)
     }
 
     override fun initVariables() {}
 
-    override fun getToolbarTitleText() = getString(AppResource.ResString.setting_opinion)
+    override fun getToolbarTitleText() = getString(R.string.setting_opinion)
 
-    override fun getToolbarRightTvColor() = resources.getColor(AppResource.ResColor.colorBlack)
+    override fun getToolbarRightTvColor() = resources.getColor(R.color.colorBlack)
 
-    override fun getToolbarRightTv() = getString(AppResource.ResString.submit)
+    override fun getToolbarRightTv() = getString(R.string.submit)
 
 
     /**
@@ -44,7 +44,7 @@ class FeedbackActivity : BaseActivity(), SuggestContract.SuggestView {
      */
     override fun getToolbarRightTextOnclick() {
         if (NumberFormatUtils.isEmpty(et_freeback_content.text.toString())) {
-            ToastUtils.show(getString(AppResource.ResString.write_something))
+            ToastUtils.show(getString(R.string.write_something))
         } else {
             suggestPresenter.submitSuggest(et_freeback_content.text.toString())
         }

@@ -1,6 +1,6 @@
 package com.lorlavel.rupiahzone.ui.activity.settings
 
-import app.branch.AppResource
+import com.lorlavel.rupiahzone.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorlavel.rupiahzone.ui.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_feedback_detail.*
@@ -35,14 +35,14 @@ class FeedbackDetailActivity : BaseActivity() {
     }
 
     override fun getContentViewLayoutID(): Int {
-        return AppResource.ResLayout.activity_feedback_detail
+        return R.layout.activity_feedback_detail
     }
 
     override fun shouldUseBaseToolbar(): Boolean {
         return true
     }
     override fun getToolbarTitleText(): String {
-        return getString(AppResource.ResString.setting_opinion)
+        return getString(R.string.setting_opinion)
     }
     override fun getToolBarDivide(): Boolean {
         return true
@@ -51,11 +51,11 @@ class FeedbackDetailActivity : BaseActivity() {
         // Only 0 counts as "not replied yet", so any other value shows feedResponse as it is, even
         // when that extra was missing.
         if (type != 0) {
-            tv_response.setBackgroundColor(resources.getColor(AppResource.ResColor.white))
+            tv_response.setBackgroundColor(resources.getColor(R.color.white))
             tv_response.text = feedResponse
         } else {
-            tv_response.setBackgroundColor(resources.getColor(AppResource.ResColor.color_dcdcdc))
-            tv_response.text = getString(AppResource.ResString.sorry_no_response)
+            tv_response.setBackgroundColor(resources.getColor(R.color.color_dcdcdc))
+            tv_response.text = getString(R.string.sorry_no_response)
         }
     }
 }

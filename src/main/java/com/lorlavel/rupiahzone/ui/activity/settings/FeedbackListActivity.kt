@@ -3,8 +3,12 @@ package com.lorlavel.rupiahzone.ui.activity.settings
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
-import app.branch.AppResource
+import com.lorlavel.rupiahzone.R
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.lorlavel.rupiahzone.FaceBookAnalyticsUtils
 import app.contract.SuggestContract
 import com.lorlavel.rupiahzone.model.bean.eventbus.RefreshFeedbackListEvent
@@ -29,10 +33,10 @@ class FeedbackListActivity : BaseActivity(), SuggestContract.SuggestView {
     override fun initViews() {
         initAdapter()
         // Inflated once with no parent and reused for every empty refresh.
-        emptyView = layoutInflater.inflate(AppResource.ResLayout.viewstub_nofeedback, null)
-        smartRefreshLayout.k(false)
-        smartRefreshLayout.a(object : hv.d_2 {
-            override fun a_(it: ht.j_2) {
+        emptyView = layoutInflater.inflate(R.layout.viewstub_nofeedback, null)
+        smartRefreshLayout.setEnableAutoLoadMore(false)
+        smartRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(it: RefreshLayout) {
                 // Restarts paging from the first page, so the next result goes through the refresh
                 // path.
                 isRefresh = true
@@ -42,14 +46,14 @@ class FeedbackListActivity : BaseActivity(), SuggestContract.SuggestView {
         })
         // The refresh listener above reads this lateinit field only when it fires, so it must be
         // assigned before the first pull.
-        mSuggestPresenterImpl = createPresenter(SuggestPresenterImpl::class.java)
+        mSuggestPresenterImpl = providePresenter(SuggestPresenterImpl::class.java)
         mSuggestPresenterImpl?.attachView(this)
         // The first load passes true, while pull-to-refresh and the refresh event pass false.
         mSuggestPresenterImpl?.getFeedBackList(true)
         FaceBookAnalyticsUtils.logCustomGoFeedBackEvent(javaClass.simpleName)
     }
     override fun onStopRefresh(success: Boolean, noMoreData: Boolean) {
-        smartRefreshLayout.u(success)
+        smartRefreshLayout.finishRefresh(success)
     }
 
     override fun onError(code: Int) {
@@ -74,21 +78,21 @@ class FeedbackListActivity : BaseActivity(), SuggestContract.SuggestView {
     }
 
     override fun getContentViewLayoutID(): Int {
-        return AppResource.ResLayout.activity_feedback_list
+        return R.layout.activity_feedback_list
     }
 
     override fun shouldUseBaseToolbar(): Boolean {
         return true
     }
     override fun getToolbarTitleText(): String {
-        return getString(AppResource.ResString.setting_opinion)
+        return getString(R.string.setting_opinion)
     }
     override fun getToolBarDivide(): Boolean {
         return true
     }
 
     override fun getToolbarRightIcon(): Int {
-        return AppResource.ResMenu.feedback_new
+        return R.mipmap.feedback_new
     }
 
     override fun getToolbarRightOnclick() {
@@ -104,16 +108,16 @@ class FeedbackListActivity : BaseActivity(), SuggestContract.SuggestView {
     }
     private fun initAdapter() {
         rv_feedback.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        feedbackListAdapter = FeedbackListAdapter(AppResource.ResLayout.item_feedback, null)
+        feedbackListAdapter = FeedbackListAdapter(R.layout.item_feedback, null)
         rv_feedback.adapter = feedbackListAdapter
-        feedbackListAdapter.a(object : cn.c_2.d_2 {
-            override fun a(adapter: cn.c_2<Any, cn.e_2>, view: View, position: Int) {
+        feedbackListAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
                 if (FastClickUtils.isFastClick()) {
                     return
                 }
                 // Assumes every adapter item is a GetFeedBackListResponseBean; any other type
                 // throws ClassCastException here.
-                val data: GetFeedBackListResponseBean = adapter.l(position) as GetFeedBackListResponseBean
+                val data: GetFeedBackListResponseBean = adapter.getItem(position) as GetFeedBackListResponseBean
                 val bundle = Bundle()
                 // These keys must match the ones FeedbackDetailActivity reads in initVariables(),
                 // or it gets null or 0.
@@ -123,7 +127,7 @@ class FeedbackListActivity : BaseActivity(), SuggestContract.SuggestView {
                 // is_reply becomes the detail screen's type: 0 shows the placeholder and any other
                 // value shows data.response.
                 bundle.putInt("feedback_type", data.is_reply)
-                openPage(FeedbackDetailActivity::class.java, bundle)
+                readyGo(FeedbackDetailActivity::class.java, bundle)
             }
 
         })
@@ -140,11 +144,11 @@ class FeedbackListActivity : BaseActivity(), SuggestContract.SuggestView {
      */
     override fun onGetFeedBackList(responseBean: List<GetFeedBackListResponseBean>) {
         if (responseBean.isNotEmpty()) {
-            if (isRefresh) feedbackListAdapter.a(responseBean) else feedbackListAdapter.a(responseBean as Collection<GetFeedBackListResponseBean>)
+            if (isRefresh) feedbackListAdapter.setNewData(responseBean) else feedbackListAdapter.addData(responseBean as Collection<GetFeedBackListResponseBean>)
             page++
         } else {
             if (isRefresh)
-                feedbackListAdapter.h(emptyView)
+                feedbackListAdapter.setEmptyView(emptyView)
         }
     }
 }

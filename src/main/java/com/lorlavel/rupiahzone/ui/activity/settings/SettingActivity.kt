@@ -1,7 +1,7 @@
 package com.lorlavel.rupiahzone.ui.activity.settings
 
 import android.view.View
-import baseapp.R
+import com.lorlavel.rupiahzone.R
 import com.lorlavel.rupiahzone.AppSettings
 import app.contract.LoginContract
 import com.lorlavel.rupiahzone.model.bean.eventbus.KillActivityEvent
@@ -39,7 +39,7 @@ class SettingActivity : BaseActivity(), LoginContract.LoginView {
     }
 
     override fun initVariables() {
-        loginPresenter = createPresenter(LoginPresenterImpl::class.java)
+        loginPresenter = providePresenter(LoginPresenterImpl::class.java)
         loginPresenter?.attachView(this)
 
         // Reading the cache size may throw; the error is logged and the screen still opens with
@@ -52,7 +52,7 @@ class SettingActivity : BaseActivity(), LoginContract.LoginView {
         clickListen()
         // The logout row and its divider line are always shown or hidden together, and only when a
         // user is logged in.
-        if (AppSettings.UserSession.isLogin()) {
+        if (AppSettings.UserSession.isLoggedIn()) {
             tv_exit.visibility = View.VISIBLE
             viewExitLine.visibility = View.VISIBLE
         } else {
@@ -88,7 +88,7 @@ class SettingActivity : BaseActivity(), LoginContract.LoginView {
         tv_exit.setOnClickListener {
             // Nothing local changes on tap; stored credentials are cleared only when the presenter
             // calls back onLoginoutByToken.
-            loginPresenter?.logout()
+            loginPresenter?.loginoutByToken()
         }
     }
 

@@ -1,0 +1,31 @@
+package com.lorlavel.rupiahzone.model.bean.city
+
+import com.lorlavel.rupiahzone.model.bean.base.JsonParcelable
+
+/** A province of assets/city.json with its regencies, each with its districts. */
+class CityBean : JsonParcelable() {
+    var provinces: String? = null
+    var provinces_child: List<ProvincesChildBean> = emptyList()
+
+    class ProvincesChildBean : JsonParcelable() {
+        var regency: String? = null
+        var regency_child: List<RegencyChildBean> = emptyList()
+
+        class RegencyChildBean {
+            var districts: String? = null
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = Creator(ProvincesChildBean::class.java)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = Creator(CityBean::class.java)
+    }
+}
+
+/** The picked address, district first, for the screen that asked with this address type. */
+class CityEvent(val address: String, val type: Int)

@@ -1,0 +1,13 @@
+package com.lorlavel.rupiahzone.model.bean.login
+
+/** The user after login, with the token later calls send. */
+class UserInfoResponseBean {
+    var token: String? = null
+    var user_name: String? = null
+    var phone: String? = null
+}
+
+/** A renewed token. */
+class UpdataTokenResponseBean {
+    var token: String? = null
+}
