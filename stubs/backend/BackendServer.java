@@ -29,7 +29,8 @@ import java.util.concurrent.Executors;
 /**
  * Paged app lists (page, limit, cat_id), lookup by id, store reviews and messages; feedback kept
  * per user; a token issued at login, asked for by the login-only calls in the ACCESSTOKEN header
- * and dropped at logout; tracking events kept; pages and downloads served. The data file is
+ * and dropped at logout; tracking events and click-token page visits kept; pages and downloads
+ * served. The data file is
  * rupiahzone.backendData (default stubs/backend/data.json), the port rupiahzone.backendPort
  * (default 0, any free one); "{base}" in the data becomes the server's base URL.
  */
@@ -40,6 +41,7 @@ public class BackendServer {
     private final Map<String, String> users = new ConcurrentHashMap<>();
     private final List<JsonObject> feedback = new CopyOnWriteArrayList<>();
     private final List<JsonObject> events = new CopyOnWriteArrayList<>();
+    private final List<JsonObject> requests = new CopyOnWriteArrayList<>();
     private final Set<String> clickTokens = ConcurrentHashMap.newKeySet();
     private JsonObject data;
     private HttpServer server;
@@ -75,9 +77,14 @@ public class BackendServer {
         return feedback;
     }
 
-    /** Every tracking call received, as its JSON body. */
+    /** Every tracking call received, as its JSON body, and every page opened with a click token. */
     public List<JsonObject> events() {
         return events;
+    }
+
+    /** Every request received: its "path" and its "headers" (first values; names as the JDK server writes them, e.g. "Vest-code"). */
+    public List<JsonObject> requests() {
+        return requests;
     }
 
     /** The tokens of the users now logged in, each to its user's phone. */
@@ -93,12 +100,22 @@ public class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().substring(1);
+            JsonObject request = new JsonObject();
+            request.addProperty("path", path);
+            request.add("headers", new JsonObject());
+            exchange.getRequestHeaders().forEach((name, values) -> request.getAsJsonObject("headers").addProperty(name, values.get(0)));
+            requests.add(request);
             if (path.startsWith("download/")) {
                 send(exchange, "application/vnd.android.package-archive", file(path.substring(9)));
             } else if (path.startsWith("page/") && data.getAsJsonObject("pages").has(path.substring(5))) {
                 String clickToken = query(exchange, "click_token");
-                if (!clickToken.isEmpty()) events.add(gson.fromJson("{\"action\":\"openPage\",\"page\":\"" + path + "\"}", JsonObject.class));
-                if (!clickToken.isEmpty()) events.get(events.size() - 1).addProperty("click_token", clickToken);
+                if (!clickToken.isEmpty()) {
+                    JsonObject click = new JsonObject();
+                    click.addProperty("action", "openPage");
+                    click.addProperty("page", path);
+                    click.addProperty("click_token", clickToken);
+                    events.add(click);
+                }
                 send(exchange, "text/html; charset=utf-8", data.getAsJsonObject("pages").get(path.substring(5)).getAsString().getBytes(StandardCharsets.UTF_8));
             } else {
                 send(exchange, "application/json; charset=utf-8", gson.toJson(answer(exchange, path)).getBytes(StandardCharsets.UTF_8));
@@ -111,7 +128,7 @@ public class BackendServer {
     }
 
     private JsonObject answer(HttpExchange exchange, String path) throws IOException {
-        byte[] raw = readAll(exchange);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
         JsonObject body = raw.length == 0 ? new JsonObject() : new JsonParser().parse(new String(raw, StandardCharsets.UTF_8)).getAsJsonObject();
         String user = users.get(String.valueOf(exchange.getRequestHeaders().getFirst("ACCESSTOKEN")));
         switch (path) {
@@ -137,7 +154,6 @@ public class BackendServer {
                 JsonObject info = new JsonObject();
                 info.addProperty("token", token);
                 info.addProperty("user_name", body.get("phone_no").getAsString());
-                info.addProperty("phone", body.get("phone_no").getAsString());
                 return ok(info);
             }
             case "track":
@@ -255,10 +271,6 @@ public class BackendServer {
             if (pair.startsWith(name + "=")) return pair.substring(name.length() + 1);
         }
         return "";
-    }
-
-    private static byte[] readAll(HttpExchange exchange) throws IOException {
-        return exchange.getRequestBody().readAllBytes();
     }
 
     private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {

@@ -89,7 +89,7 @@ public class AppStart {
     }
 
     /** Prints the screen's activity and visible texts and saves it as a PNG. */
-    static void show(Activity activity, String state) throws Exception {
+    public static void show(Activity activity, String state) throws Exception {
         View root = activity.getWindow().getDecorView();
         List<View> views = new ArrayList<>();
         collect(root, views);

@@ -201,7 +201,9 @@ class SplashActivity : BaseActivity(), ConfigContract.ConfigView {
         if (isFinishing) return
         // Cancels the pending timer when the client id won the race.
         disposeSubscription()
-        readyGoThenKill(MainActivity::class.java)
+        // The first start after install or upgrade goes through the guide, once.
+        Prefs.put("isFirst", false)
+        readyGoThenKill(if (isFirst) GuideActivity::class.java else MainActivity::class.java)
     }
 
     private fun disposeSubscription() {

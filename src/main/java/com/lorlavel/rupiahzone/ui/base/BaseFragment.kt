@@ -37,7 +37,7 @@ abstract class BaseFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        // Reads mActivity, so a(context) must have run first or the lateinit access throws.
+        // Reads mActivity, so onAttach(context) must have run first or the lateinit access throws.
         BarUtils.setupBars(mActivity)
 
         // Layout ID 0 defers view creation to the superclass.
@@ -76,8 +76,8 @@ abstract class BaseFragment : Fragment() {
         onInitFastData()
         onInitLazyData()
         initImmersionBar()
-        // Set last, so h() posts the visibility event only after the init callbacks and bar setup
-        // have run.
+        // Set last, so setUserVisibleHint posts the visibility event only after the init callbacks
+        // and bar setup have run.
         isViewCreated = true
     }
 

@@ -8,16 +8,13 @@ class AppListResponseBean {
     var title: String? = null
     var icon: String? = null
     var package_name: String? = null
-    var summary: String? = null
     var loan_min: Int? = null
     var loan_max: Int? = null
     var loan_rate: Float? = null
-    var star: Float? = null
 }
 
 /** One app with its loan terms, steps and store reviews. Rates are percent per day. */
 class AppDetailResponseBean {
-    var id: Int? = null
     var title: String? = null
     var icon: String? = null
     var package_name: String? = null

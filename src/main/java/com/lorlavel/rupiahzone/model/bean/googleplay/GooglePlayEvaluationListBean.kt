@@ -6,5 +6,4 @@ class GooglePlayEvaluationListBean {
     var avatar: String? = null
     var star: Float? = null
     var content: String? = null
-    var time: String? = null
 }

@@ -4,7 +4,6 @@ package com.lorlavel.rupiahzone.model.bean.login
 class UserInfoResponseBean {
     var token: String? = null
     var user_name: String? = null
-    var phone: String? = null
 }
 
 /** A renewed token. */

@@ -2,10 +2,8 @@ package com.lorlavel.rupiahzone.model.bean.suggest
 
 /** A feedback the user sent; is_reply 0 while it has no response. */
 class GetFeedBackListResponseBean {
-    var id: Int? = null
     var title: String? = null
     var content: String? = null
     var response: String? = null
     var is_reply: Int = 0
-    var time: String? = null
 }
