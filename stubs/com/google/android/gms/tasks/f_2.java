@@ -1,0 +1,24 @@
+package com.google.android.gms.tasks;
+
+/** Stand-in for Google Play services: a task, completed with a result or an exception by its g_2 source. */
+public class f_2<T> {
+    boolean complete;
+    T result;
+    Exception exception;
+
+    public boolean isComplete() {
+        return complete;
+    }
+
+    public boolean isSuccessful() {
+        return complete && exception == null;
+    }
+
+    public T getResult() {
+        return result;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+}
