@@ -71,10 +71,18 @@ public class GoogleApiClient {
         return a(call);
     }
 
+    /**
+     * Wraps a listener for a service client to register; this stand-in calls listeners on the
+     * caller's thread, so the listener stands for itself.
+     */
+    public <L> L a(L listener) {
+        return listener;
+    }
+
     private void run(da_2<?, ?> call) {
         com.google.android.gms.common.api.a_2.c_2 client = client(call.type);
         if (client == null) {
-            call.fail(new Status(17, "API unavailable: " + call.type.getSimpleName()));
+            call.answer(new Status(17, "API unavailable: " + call.type.getSimpleName()));
         } else {
             call.run(client);
         }

@@ -48,8 +48,8 @@ public abstract class da_2<R extends n_2, A extends a_2.c_2> implements i_2<R> {
         }
     }
 
-    /** Answers with the result a(Status) builds. */
-    public final void fail(Status status) {
+    /** Answers with the result a(Status) builds from the status. */
+    public final void answer(Status status) {
         a(a(status));
     }
 
@@ -59,7 +59,7 @@ public abstract class da_2<R extends n_2, A extends a_2.c_2> implements i_2<R> {
         try {
             a((A) client);
         } catch (RemoteException e) {
-            fail(new Status(8, String.valueOf(e.getMessage())));
+            answer(new Status(8, String.valueOf(e.getMessage())));
         }
     }
 }
