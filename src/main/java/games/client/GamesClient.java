@@ -8,8 +8,8 @@ import android.content.Context;
  */
 public class GamesClient extends com.google.android.gms.common.api.g_2<com.google.android.gms.games.e_2.a_2> {
 
-    protected GamesClient(@android.support.annotation.af_2 Activity activity,
-            @android.support.annotation.ag_2 com.google.android.gms.games.e_2.a_2 options) {
+    protected GamesClient(@android.support.annotation.NonNull Activity activity,
+            @android.support.annotation.Nullable com.google.android.gms.games.e_2.a_2 options) {
         super(activity, com.google.android.gms.games.e_2.f, options, com.google.android.gms.common.api.g_2.a_2.a);
     }
 
@@ -17,8 +17,8 @@ public class GamesClient extends com.google.android.gms.common.api.g_2<com.googl
      * Overload resolution picks the Activity constructor when an Activity is passed. This one
      * serves any other Context.
      */
-    protected GamesClient(@android.support.annotation.af_2 final Context activity,
-            @android.support.annotation.ag_2 com.google.android.gms.games.e_2.a_2 options) {
+    protected GamesClient(@android.support.annotation.NonNull final Context activity,
+            @android.support.annotation.Nullable com.google.android.gms.games.e_2.a_2 options) {
         super(activity, com.google.android.gms.games.e_2.f, options, com.google.android.gms.common.api.g_2.a_2.a);
     }
 

@@ -1,0 +1,20 @@
+package games.client;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+
+import leaderboard.LeaderboardsApi;
+
+/**
+ * Base for single-score loads. A status alone becomes a SingleScoreResult with no score.
+ */
+abstract class LeaderboardScoresCall extends com.google.android.gms.games.e_2.c_2<LeaderboardsApi.SingleScoreResult> {
+    LeaderboardScoresCall(GoogleApiClient client) {
+        super(client);
+    }
+
+    @Override
+    public final LeaderboardsApi.SingleScoreResult a(Status status) {
+        return new LeaderboardsApi.SingleScoreResult(status, null);
+    }
+}

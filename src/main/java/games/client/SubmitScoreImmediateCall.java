@@ -1,0 +1,34 @@
+package games.client;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+
+import leaderboard.LeaderboardsApi;
+
+/**
+ * Submit that waits for its result: it passes itself where the fire-and-forget submit passes null.
+ */
+final class SubmitScoreImmediateCall extends com.google.android.gms.games.e_2.c_2<LeaderboardsApi.SubmitScoreResult> {
+    private String leaderboardId;
+    private long score;
+    private String data;
+
+    SubmitScoreImmediateCall(GamesLeaderboardsImpl leaderboardsImpl, GoogleApiClient client, String leaderboardId, long score, String data) {
+        super(client);
+        this.leaderboardId = leaderboardId;
+        this.score = score;
+        this.data = data;
+    }
+
+    @Override
+    public final LeaderboardsApi.SubmitScoreResult a(Status status) {
+        return new LeaderboardsApi.SubmitScoreResult(status, null);
+    }
+
+    @Override
+    protected final void a(com.google.android.gms.common.api.a_2.c_2 gamesClient) throws RemoteException {
+        ((com.google.android.gms.games.internal.a_2) gamesClient).a(this, leaderboardId, score, data);
+    }
+}

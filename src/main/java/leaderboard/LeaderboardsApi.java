@@ -1,0 +1,118 @@
+package leaderboard;
+
+import android.content.Intent;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.i_2;
+import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.data.DataBuffer;
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.leaderboard.LeaderboardScore;
+
+/**
+ * Leaderboards: show intents, leaderboard and score loads, score submits, and their results.
+ */
+public interface LeaderboardsApi {
+    Intent a(GoogleApiClient client);
+
+    Intent a(GoogleApiClient client, String leaderboardId);
+
+    Intent a(GoogleApiClient client, String leaderboardId, int timeSpan);
+
+    Intent a(GoogleApiClient client, String leaderboardId, int timeSpan, int collection);
+
+    i_2<ScoresResult> a(GoogleApiClient client, ScoreBuffer buffer, int maxResults, int pageDirection);
+
+    i_2<ScoresResult> a(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults);
+
+    i_2<ScoresResult> a(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload);
+
+    i_2<LeaderboardsResult> a(GoogleApiClient client, String leaderboardId, boolean loadAll);
+
+    i_2<LeaderboardsResult> a(GoogleApiClient client, boolean forceReload);
+
+    void a(GoogleApiClient client, String leaderboardId, long score);
+
+    void a(GoogleApiClient client, String leaderboardId, long score, String scoreTag);
+
+    i_2<SingleScoreResult> b(GoogleApiClient client, String leaderboardId, int collection, int maxResults);
+
+    i_2<ScoresResult> b(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults);
+
+    i_2<ScoresResult> b(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload);
+
+    i_2<SubmitScoreResult> b(GoogleApiClient client, String leaderboardId, long score);
+
+    i_2<SubmitScoreResult> b(GoogleApiClient client, String leaderboardId, long score, String data);
+
+    /** Base of the results: the status. */
+    abstract class StatusResult implements n_2 {
+        private final Status status;
+
+        StatusResult(Status status) {
+            this.status = status;
+        }
+
+        @Override
+        public final Status H_() {
+            return status;
+        }
+    }
+
+    /** The ids of the leaderboards loaded. */
+    final class LeaderboardsResult extends StatusResult {
+        private final DataHolder leaderboards;
+
+        public LeaderboardsResult(Status status, DataHolder leaderboards) {
+            super(status);
+            this.leaderboards = leaderboards;
+        }
+
+        public DataBuffer<String> c() {
+            return new DataBuffer<>(leaderboards);
+        }
+    }
+
+    /** A page of scores. */
+    final class ScoresResult extends StatusResult {
+        private final ScoreBuffer scores;
+
+        public ScoresResult(Status status, ScoreBuffer scores) {
+            super(status);
+            this.scores = scores;
+        }
+
+        public ScoreBuffer c() {
+            return scores;
+        }
+    }
+
+    /** One score, the player's best, or null. */
+    final class SingleScoreResult extends StatusResult {
+        private final LeaderboardScore score;
+
+        public SingleScoreResult(Status status, LeaderboardScore score) {
+            super(status);
+            this.score = score;
+        }
+
+        public LeaderboardScore c() {
+            return score;
+        }
+    }
+
+    /** The score submitted, or null when the submit failed. */
+    final class SubmitScoreResult extends StatusResult {
+        private final LeaderboardScore score;
+
+        public SubmitScoreResult(Status status, LeaderboardScore score) {
+            super(status);
+            this.score = score;
+        }
+
+        public LeaderboardScore c() {
+            return score;
+        }
+    }
+}

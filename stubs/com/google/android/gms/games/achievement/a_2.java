@@ -1,0 +1,11 @@
+package com.google.android.gms.games.achievement;
+
+import com.google.android.gms.common.data.DataBuffer;
+import com.google.android.gms.common.data.DataHolder;
+
+/** Stand-in for Google Play services: a buffer of achievements. */
+public final class a_2 extends DataBuffer<Object> {
+    public a_2(DataHolder holder) {
+        super(holder);
+    }
+}

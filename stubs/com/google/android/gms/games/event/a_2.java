@@ -1,0 +1,13 @@
+package com.google.android.gms.games.event;
+
+import com.google.android.gms.common.data.DataBuffer;
+import com.google.android.gms.common.data.DataHolder;
+
+import java.util.Map;
+
+/** Stand-in for Google Play services: a buffer of events, each an event id and its count. */
+public final class a_2 extends DataBuffer<Map.Entry<String, Long>> {
+    public a_2(DataHolder holder) {
+        super(holder);
+    }
+}

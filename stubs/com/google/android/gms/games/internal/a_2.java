@@ -1,0 +1,253 @@
+package com.google.android.gms.games.internal;
+
+import android.content.Intent;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.da_2;
+import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.Game;
+import com.google.android.gms.games.event.b_2;
+import com.google.android.gms.games.j_2;
+import com.google.android.gms.games.leaderboard.LeaderboardScore;
+import com.google.android.gms.games.multiplayer.c_2;
+import com.google.android.gms.games.multiplayer.e_2;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+import leaderboard.LeaderboardsApi;
+import leaderboard.ScoreBuffer;
+
+/**
+ * Stand-in for Google Play services: the games service client. Keeps what it is given (scores per
+ * leaderboard, event counts, achievement steps and reveals, invitations, the invitation listener)
+ * and answers each call that passes itself through its result, with Status 0; a null call gets
+ * no answer.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class a_2 implements com.google.android.gms.common.api.a_2.f_2 {
+    private static final Status OK = new Status(0);
+
+    private final Game game;
+    private boolean connected;
+    private final Map<String, List<LeaderboardScore>> scores = new TreeMap<>();
+    public final Map<String, Long> events = new LinkedHashMap<>();
+    public final Map<String, Integer> achievementSteps = new HashMap<>();
+    public final Set<String> revealed = new HashSet<>();
+    private final List<String> invitations = new ArrayList<>();
+    public e_2 invitationListener;
+
+    public a_2(Game game) {
+        this.game = game;
+    }
+
+    @Override
+    public void c() {
+        connected = true;
+    }
+
+    /** True once connected. */
+    public boolean g() {
+        return connected;
+    }
+
+    /** An invitation arrives: it is kept and the listener, if any, is told. */
+    public void receiveInvitation(String invitationId) {
+        invitations.add(invitationId);
+        if (invitationListener != null) {
+            invitationListener.a(invitationId);
+        }
+    }
+
+    private static void answer(da_2 call, n_2 result) {
+        if (call != null) {
+            call.a(result);
+        }
+    }
+
+    private static void answer(da_2 call) {
+        if (call != null) {
+            call.answer(OK);
+        }
+    }
+
+    // intents and the current game
+
+    public Intent E() {
+        return new Intent("games.SHOW_LEADERBOARDS");
+    }
+
+    public Intent a(String leaderboardId, int timeSpan, int collection) {
+        return new Intent("games.SHOW_LEADERBOARD").putExtra("leaderboardId", leaderboardId)
+                .putExtra("timeSpan", timeSpan).putExtra("collection", collection);
+    }
+
+    public Intent H() {
+        return new Intent("games.SHOW_INVITATIONS");
+    }
+
+    public Game C() {
+        return game;
+    }
+
+    public void a(da_2 call) throws RemoteException {
+        answer(call, new j_2.a_2(OK, game));
+    }
+
+    // leaderboards
+
+    public void a(da_2 call, String leaderboardId, long score, String tag) throws RemoteException {
+        LeaderboardScore submitted = new LeaderboardScore(leaderboardId, 0, score, tag);
+        scores.computeIfAbsent(leaderboardId, id -> new ArrayList<>()).add(submitted);
+        answer(call, new LeaderboardsApi.SubmitScoreResult(OK, submitted));
+    }
+
+    /** The leaderboard's scores, best first, ranked from 1. */
+    private List<LeaderboardScore> ranked(String leaderboardId) {
+        List<LeaderboardScore> all = new ArrayList<>(scores.getOrDefault(leaderboardId, new ArrayList<>()));
+        all.sort(Comparator.comparingLong(s -> -s.value));
+        List<LeaderboardScore> ranked = new ArrayList<>();
+        for (LeaderboardScore s : all) {
+            ranked.add(new LeaderboardScore(leaderboardId, ranked.size() + 1, s.value, s.tag));
+        }
+        return ranked;
+    }
+
+    /** Ranks from+1 to to (at most), as a ScoresResult. */
+    private LeaderboardsApi.ScoresResult page(String leaderboardId, int from, int to) {
+        List<LeaderboardScore> ranked = ranked(leaderboardId);
+        List<LeaderboardScore> page = ranked.subList(Math.max(0, Math.min(from, ranked.size())), Math.max(0, Math.min(to, ranked.size())));
+        return new LeaderboardsApi.ScoresResult(OK, new ScoreBuffer(new DataHolder(new ArrayList<>(page), 0)));
+    }
+
+    /** Top scores. */
+    public void a(da_2 call, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) throws RemoteException {
+        answer(call, page(leaderboardId, 0, maxResults));
+    }
+
+    /** Top scores, like the a(...) route. */
+    public void b(da_2 call, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) throws RemoteException {
+        a(call, leaderboardId, timeSpan, collection, maxResults, forceReload);
+    }
+
+    /** The page after the buffer (pageDirection 0) or before it (1). */
+    public void a(da_2 call, ScoreBuffer buffer, int maxResults, int pageDirection) throws RemoteException {
+        if (buffer.getCount() == 0) {
+            answer(call, new LeaderboardsApi.ScoresResult(OK, buffer));
+            return;
+        }
+        String id = buffer.get(0).leaderboardId;
+        int first = buffer.get(0).rank - 1;
+        int last = buffer.get(buffer.getCount() - 1).rank;
+        answer(call, pageDirection == 0 ? page(id, last, last + maxResults) : page(id, first - maxResults, first));
+    }
+
+    /** The player's best score. */
+    public void a(da_2 call, String playerId, String leaderboardId, int collection, int maxResults) throws RemoteException {
+        List<LeaderboardScore> ranked = ranked(leaderboardId);
+        answer(call, new LeaderboardsApi.SingleScoreResult(OK, ranked.isEmpty() ? null : ranked.get(0)));
+    }
+
+    /** Every leaderboard that has scores. */
+    public void b(da_2 call, boolean forceReload) throws RemoteException {
+        answer(call, new LeaderboardsApi.LeaderboardsResult(OK, new DataHolder(new ArrayList<>(scores.keySet()), 0)));
+    }
+
+    public void b(da_2 call, String leaderboardId, boolean includeTotals) throws RemoteException {
+        List<String> ids = scores.containsKey(leaderboardId) ? Arrays.asList(leaderboardId) : new ArrayList<>();
+        answer(call, new LeaderboardsApi.LeaderboardsResult(OK, new DataHolder(ids, 0)));
+    }
+
+    // events
+
+    public void a(String eventId, int increment) {
+        events.merge(eventId, (long) increment, Long::sum);
+    }
+
+    public void d(da_2 call, boolean forceReload) throws RemoteException {
+        a(call, forceReload, events.keySet().toArray(new String[0]));
+    }
+
+    public void a(da_2 call, boolean forceReload, String[] eventIds) throws RemoteException {
+        List<Map.Entry<String, Long>> rows = new ArrayList<>();
+        for (String id : eventIds) {
+            if (events.containsKey(id)) {
+                rows.add(new AbstractMap.SimpleImmutableEntry<>(id, events.get(id)));
+            }
+        }
+        com.google.android.gms.games.event.a_2 buffer = new com.google.android.gms.games.event.a_2(new DataHolder(rows, 0));
+        answer(call, new b_2.a_2() {
+            public Status H_() {
+                return OK;
+            }
+
+            public void b() {
+            }
+
+            public com.google.android.gms.games.event.a_2 c() {
+                return buffer;
+            }
+        });
+    }
+
+    // achievements
+
+    public void a(da_2 call, String achievementId, int steps) throws RemoteException {
+        achievementSteps.merge(achievementId, steps, Integer::sum);
+        answer(call);
+    }
+
+    public void b(da_2 call, String achievementId, int steps) throws RemoteException {
+        a(call, achievementId, steps);
+    }
+
+    public void b(da_2 call, String achievementId) throws RemoteException {
+        revealed.add(achievementId);
+        answer(call);
+    }
+
+    // invitations and video
+
+    public void a(da_2 call, int invitationType) throws RemoteException {
+        com.google.android.gms.games.multiplayer.a_2 buffer =
+                new com.google.android.gms.games.multiplayer.a_2(new DataHolder(new ArrayList<>(invitations), 0));
+        answer(call, new c_2.a_2() {
+            public Status H_() {
+                return OK;
+            }
+
+            public void b() {
+            }
+
+            public com.google.android.gms.games.multiplayer.a_2 c() {
+                return buffer;
+            }
+        });
+    }
+
+    /** Registers the invitation listener. */
+    public void b(e_2 listener) {
+        invitationListener = listener;
+    }
+
+    /** Unregisters the invitation listener. */
+    public void J() {
+        invitationListener = null;
+    }
+
+    /** Capture availability: answered with the status alone. */
+    public void b(da_2 call, int maxResults) throws RemoteException {
+        answer(call);
+    }
+}

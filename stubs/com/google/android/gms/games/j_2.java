@@ -1,0 +1,33 @@
+package com.google.android.gms.games;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.i_2;
+import com.google.android.gms.common.api.n_2;
+
+/** Stand-in for Google Play services: the current-game API and its load result. */
+public interface j_2 {
+    Game a(GoogleApiClient client);
+
+    i_2<a_2> b(GoogleApiClient client);
+
+    /** The status and the game loaded (null on failure). */
+    final class a_2 implements n_2 {
+        private final Status status;
+        private final Game game;
+
+        public a_2(Status status, Game game) {
+            this.status = status;
+            this.game = game;
+        }
+
+        @Override
+        public Status H_() {
+            return status;
+        }
+
+        public Game c() {
+            return game;
+        }
+    }
+}

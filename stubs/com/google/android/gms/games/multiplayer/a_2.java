@@ -1,0 +1,11 @@
+package com.google.android.gms.games.multiplayer;
+
+import com.google.android.gms.common.data.DataBuffer;
+import com.google.android.gms.common.data.DataHolder;
+
+/** Stand-in for Google Play services: a buffer of invitation ids. */
+public final class a_2 extends DataBuffer<String> {
+    public a_2(DataHolder holder) {
+        super(holder);
+    }
+}
