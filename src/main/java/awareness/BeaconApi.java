@@ -1,6 +1,6 @@
 package awareness;
 
-import android.support.annotation.al_2;
+import android.support.annotation.RequiresPermission;
 
 import com.google.android.gms.awareness.state.BeaconState;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -23,7 +23,7 @@ import java.util.Collection;
 @Deprecated
 public interface BeaconApi
 {
-    @al_2(a = "android.permission.ACCESS_FINE_LOCATION")
+    @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     @Deprecated
     i_2<LocationSnapshotResult> getSnapshot(GoogleApiClient googleApiClient);
 
@@ -31,12 +31,12 @@ public interface BeaconApi
      * The varargs and Collection overloads both return the filtered result type. BeaconClient
      * exposes both.
      */
-    @al_2(a = "android.permission.ACCESS_FINE_LOCATION")
+    @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     @Deprecated
     i_2<FilteredBeaconSnapshotResult> getSnapshot(
             GoogleApiClient googleApiClient, BeaconState.TypeFilter... typeFilterArr);
 
-    @al_2(a = "android.permission.ACCESS_FINE_LOCATION")
+    @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     @Deprecated
     i_2<FilteredBeaconSnapshotResult> getSnapshot(
             GoogleApiClient googleApiClient, Collection<BeaconState.TypeFilter> collection);
@@ -44,7 +44,7 @@ public interface BeaconApi
     /**
      * Activity data needs the activity recognition permission, not location.
      */
-    @al_2(a = "com.google.android.gms.permission.ACTIVITY_RECOGNITION")
+    @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
     @Deprecated
     i_2<ActivityDataResult> getActivityData(
             GoogleApiClient googleApiClient);
@@ -56,16 +56,16 @@ public interface BeaconApi
     i_2<HeadphoneStateResult> getHeadphoneState(
             GoogleApiClient googleApiClient);
 
-    @al_2(a = "android.permission.ACCESS_FINE_LOCATION")
+    @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     @Deprecated
     i_2<RequestData> getLocation(GoogleApiClient googleApiClient);
 
-    @al_2(a = "android.permission.ACCESS_FINE_LOCATION")
+    @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     @Deprecated
     i_2<CastChannel> getPlaces(
             GoogleApiClient googleApiClient);
 
-    @al_2(a = "android.permission.ACCESS_FINE_LOCATION")
+    @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     @Deprecated
     i_2<WeatherResult> getWeather(
             GoogleApiClient googleApiClient);

@@ -2,7 +2,7 @@ package awareness;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.annotation.al_2;
+import android.support.annotation.RequiresPermission;
 
 import com.google.android.gms.awareness.state.BeaconState;
 import com.google.android.gms.common.api.internal.ct_2;
@@ -37,13 +37,13 @@ public class BeaconClient extends com.google.android.gms.common.api.g_2<ModuleKe
      * This delegates to the unfiltered getSnapshot, not to getLocation. The result is wrapped as
      * LocationSnapshotData.
      */
-    @al_2(a = "android.permission.ACCESS_FINE_LOCATION")
+    @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     public com.google.android.gms.tasks.f_2<LocationSnapshotData> getLocationSnapshot()
     {
         return com.google.android.gms.common.internal.al_2.a(ContextManager.beaconApi.getSnapshot(k()), new LocationSnapshotData());
     }
 
-    @al_2(a = "android.permission.ACCESS_FINE_LOCATION")
+    @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     public com.google.android.gms.tasks.f_2<FilteredBeaconSnapshot> getSnapshot(Collection<BeaconState.TypeFilter> collection)
     {
         return com.google.android.gms.common.internal.al_2.a(ContextManager.beaconApi.getSnapshot(k(), collection), new FilteredBeaconSnapshot());
@@ -52,7 +52,7 @@ public class BeaconClient extends com.google.android.gms.common.api.g_2<ModuleKe
     /**
      * Calling with no filters passes an empty array to the varargs getSnapshot overload.
      */
-    @al_2(a = "android.permission.ACCESS_FINE_LOCATION")
+    @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     public com.google.android.gms.tasks.f_2<FilteredBeaconSnapshot> getSnapshot(BeaconState.TypeFilter... typeFilters)
     {
         return com.google.android.gms.common.internal.al_2.a(ContextManager.beaconApi.getSnapshot(k(), typeFilters), new FilteredBeaconSnapshot());
@@ -62,7 +62,7 @@ public class BeaconClient extends com.google.android.gms.common.api.g_2<ModuleKe
      * Its permission differs from the other methods, so it must be kept in step with
      * BeaconApi.getActivityData.
      */
-    @al_2(a = "com.google.android.gms.permission.ACTIVITY_RECOGNITION")
+    @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
     public com.google.android.gms.tasks.f_2<ActivityDataSnapshot> getActivityData()
     {
         return com.google.android.gms.common.internal.al_2.a(ContextManager.beaconApi.getActivityData(k()), new ActivityDataSnapshot());
@@ -79,19 +79,19 @@ public class BeaconClient extends com.google.android.gms.common.api.g_2<ModuleKe
     /**
      * Delegates to BeaconApi.getLocation, whose RequestData result is wrapped as LocationSnapshot.
      */
-    @al_2(a = "android.permission.ACCESS_FINE_LOCATION")
+    @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     public com.google.android.gms.tasks.f_2<LocationSnapshot> getLocation()
     {
         return com.google.android.gms.common.internal.al_2.a(ContextManager.beaconApi.getLocation(k()), new LocationSnapshot());
     }
 
-    @al_2(a = "android.permission.ACCESS_FINE_LOCATION")
+    @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     public com.google.android.gms.tasks.f_2<PlacesSnapshot> getPlaces()
     {
         return com.google.android.gms.common.internal.al_2.a(ContextManager.beaconApi.getPlaces(k()), new PlacesSnapshot());
     }
 
-    @al_2(a = "android.permission.ACCESS_FINE_LOCATION")
+    @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     public com.google.android.gms.tasks.f_2<WeatherSnapshot> getWeather()
     {
         return com.google.android.gms.common.internal.al_2.a(ContextManager.beaconApi.getWeather(k()), new WeatherSnapshot());

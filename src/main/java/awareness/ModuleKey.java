@@ -1,7 +1,7 @@
 package awareness;
 
 import android.accounts.Account;
-import android.support.annotation.ag_2;
+import android.support.annotation.Nullable;
 
 import com.google.android.gms.common.internal.ai_2;
 import com.google.android.gms.common.internal.as_2;
@@ -27,7 +27,7 @@ public class ModuleKey implements com.google.android.gms.common.api.a_2.a_3.f_2
      * The factories always pass type 1, no detail or subDetail, and NO_VALUE flags. Only
      * subclasses can choose other values.
      */
-    protected ModuleKey(String moduleId, int type, String detail, String subDetail, int flags, @ag_2 Account account)
+    protected ModuleKey(String moduleId, int type, String detail, String subDetail, int flags, @Nullable Account account)
     {
         as_2.a((Object) moduleId, "moduleId must not be null");
         this.moduleId = moduleId;
@@ -56,7 +56,7 @@ public class ModuleKey implements com.google.android.gms.common.api.a_2.a_3.f_2
      * The account takes part in equals and hashCode, so the same module under two accounts gives
      * two distinct keys.
      */
-    public static ModuleKey ofModuleAndAccount(String moduleId, @ag_2 Account account)
+    public static ModuleKey ofModuleAndAccount(String moduleId, @Nullable Account account)
     {
         as_2.a(moduleId);
         return new ModuleKey(moduleId, 1, null, null, NO_VALUE, account);
@@ -72,13 +72,13 @@ public class ModuleKey implements com.google.android.gms.common.api.a_2.a_3.f_2
         return type;
     }
 
-    @ag_2
+    @Nullable
     public final String getDetail()
     {
         return detail;
     }
 
-    @ag_2
+    @Nullable
     public final String getSubDetail()
     {
         return subDetail;
@@ -139,7 +139,7 @@ public class ModuleKey implements com.google.android.gms.common.api.a_2.a_3.f_2
         return true;
     }
 
-    @ag_2
+    @Nullable
     public final Account getAccount()
     {
         return account;

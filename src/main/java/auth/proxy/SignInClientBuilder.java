@@ -2,7 +2,7 @@ package auth.proxy;
 
 import android.content.Context;
 import android.os.Looper;
-import android.support.annotation.ag_2;
+import android.support.annotation.Nullable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -20,7 +20,7 @@ final class SignInClientBuilder extends a_2.b_2 {
      * ClassCastException here.
      */
     @Override
-    public final a_2.f_2 a(Context context_, Looper looper, bo_2 settings, @ag_2 Object options, GoogleApiClient.a_2 callbacks, GoogleApiClient.b_2 listener) {
+    public final a_2.f_2 a(Context context_, Looper looper, bo_2 settings, @Nullable Object options, GoogleApiClient.a_2 callbacks, GoogleApiClient.b_2 listener) {
         return new com.google.android.gms.auth.api.signin.internal.d_2(context_, looper, settings, (GoogleSignInOptions)options, callbacks, listener);
     }
 
@@ -29,7 +29,7 @@ final class SignInClientBuilder extends a_2.b_2 {
      * own list is returned.
      */
     @Override
-    public final List a(@ag_2 Object o) {
+    public final List a(@Nullable Object o) {
         GoogleSignInOptions googlesignInOptions = (GoogleSignInOptions)o;
         if (googlesignInOptions == null) {
             return Collections.emptyList();

@@ -21,6 +21,11 @@ public class a_2<O> {
     public abstract static class b_2<T, O> {
         public abstract f_2 a(Context context, Looper looper, bo_2 settings, Object options,
                 GoogleApiClient.a_2 callbacks, GoogleApiClient.b_2 listener);
+
+        /** The scopes the options ask for; none unless a builder says otherwise. */
+        public java.util.List<?> a(Object options) {
+            return java.util.Collections.emptyList();
+        }
     }
 
     /** Any service client a call runs against. */

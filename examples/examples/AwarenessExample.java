@@ -1,0 +1,33 @@
+package examples;
+
+import android.app.ActivityThread;
+import android.content.Context;
+
+import com.google.android.gms.awareness.fence.FenceQueryRequest;
+import com.google.android.gms.awareness.fence.HeadphoneFence;
+import com.google.android.gms.awareness.fence.f_2;
+import com.google.android.gms.internal.afu;
+
+import awareness.BeaconClient;
+import awareness.ContextManager;
+import awareness.FenceClient;
+
+/** Example: registers a headphone fence with awareness/, queries it back and reads snapshots. */
+public class AwarenessExample {
+    public static void main(String[] args) {
+        Context context = ActivityThread.currentApplication(); // the host's application
+        // The device: headphones plugged in, a rainy day.
+        afu.headphoneState = HeadphoneFence.PLUGGED_IN;
+        afu.weather = "rain, 24 C";
+
+        FenceClient fences = ContextManager.getFenceClient(context);
+        System.out.println("fence registered: " + fences.updateFences(new f_2()
+                .addFence("headphones-in", HeadphoneFence.during(HeadphoneFence.PLUGGED_IN))).isSuccessful());
+        System.out.println("fence states: "
+                + fences.queryFences(FenceQueryRequest.all()).getResult().getFenceStates());
+
+        BeaconClient snapshots = ContextManager.getBeaconClient(context);
+        System.out.println("headphone state: " + snapshots.getHeadphoneState().getResult().getState());
+        System.out.println("weather: " + snapshots.getWeather().getResult().getWeather());
+    }
+}

@@ -1,0 +1,30 @@
+package snapshot;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.n_2;
+
+/**
+ * The result of the activity data call: the user's current activity.
+ */
+public class ActivityDataResult implements n_2
+{
+    private final Status status;
+    private final String value;
+
+    public ActivityDataResult(Status status, String value)
+    {
+        this.status = status;
+        this.value = value;
+    }
+
+    @Override
+    public Status H_()
+    {
+        return status;
+    }
+
+    public String getActivity()
+    {
+        return value;
+    }
+}

@@ -1,0 +1,32 @@
+package snapshot;
+
+import java.util.List;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.n_2;
+
+/**
+ * The result of the places call: the places nearby.
+ */
+public class CastChannel implements n_2
+{
+    private final Status status;
+    private final List<String> value;
+
+    public CastChannel(Status status, List<String> value)
+    {
+        this.status = status;
+        this.value = value;
+    }
+
+    @Override
+    public Status H_()
+    {
+        return status;
+    }
+
+    public List<String> getPlaces()
+    {
+        return value;
+    }
+}

@@ -1,0 +1,16 @@
+package snapshot;
+
+import android.location.Location;
+
+import com.google.android.gms.common.api.Response;
+
+/**
+ * Location response, BeaconClient.getLocation's task value.
+ */
+public class LocationSnapshot extends Response<RequestData>
+{
+    public Location getLocation()
+    {
+        return getResult().getLocation();
+    }
+}

@@ -1,0 +1,16 @@
+package snapshot;
+
+import java.util.List;
+
+import com.google.android.gms.common.api.Response;
+
+/**
+ * Places response, BeaconClient.getPlaces's task value.
+ */
+public class PlacesSnapshot extends Response<CastChannel>
+{
+    public List<String> getPlaces()
+    {
+        return getResult().getPlaces();
+    }
+}

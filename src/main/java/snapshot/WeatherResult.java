@@ -1,0 +1,30 @@
+package snapshot;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.n_2;
+
+/**
+ * The result of the weather call: the current weather.
+ */
+public class WeatherResult implements n_2
+{
+    private final Status status;
+    private final String value;
+
+    public WeatherResult(Status status, String value)
+    {
+        this.status = status;
+        this.value = value;
+    }
+
+    @Override
+    public Status H_()
+    {
+        return status;
+    }
+
+    public String getWeather()
+    {
+        return value;
+    }
+}

@@ -1,0 +1,50 @@
+package auth.proxy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.d_2;
+import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.internal.bo_2;
+import com.google.android.gms.internal.rw;
+import com.google.android.gms.internal.sx;
+import com.google.android.gms.internal.tf;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+
+public class AuthProxyTest {
+    private static a_2.f_2 build(a_2.b_2<?, ?> builder, Object options) {
+        return builder.a(null, null, new bo_2(), options, null, null);
+    }
+
+    @Test
+    public void proxyApiBuildsItsClientFromProxyOptions() {
+        ProxyOptions options = new ProxyOptions();
+        assertSame(options, ((tf) build(AuthProxy.proxyApi.builder, options)).options);
+    }
+
+    @Test
+    public void eachBuilderBuildsItsClientFromItsOptions() {
+        AuthApis.ClientOptions clientOptions = new AuthApis.ClientOptions();
+        assertSame(clientOptions, ((sx) build(new SxClientBuilder(), clientOptions)).options);
+        GoogleSignInOptions signIn = new GoogleSignInOptions("email", "profile");
+        assertSame(signIn, ((d_2) build(new SignInClientBuilder(), signIn)).options);
+        assertEquals(Arrays.asList("email", "profile"), new SignInClientBuilder().a(signIn));
+        assertEquals(Collections.emptyList(), new SignInClientBuilder().a(null));
+        assertTrue(build(new RwClientBuilder(), signIn) instanceof rw);
+    }
+
+    @Test
+    public void buildersRefuseOptionsOfAnotherType() {
+        Object other = new AuthApis.ClientOptions();
+        assertThrows(ClassCastException.class, () -> build(AuthProxy.proxyApi.builder, other));
+        assertThrows(ClassCastException.class, () -> build(new SignInClientBuilder(), other));
+        assertThrows(ClassCastException.class, () -> build(new SxClientBuilder(), new ProxyOptions()));
+    }
+}

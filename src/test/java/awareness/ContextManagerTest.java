@@ -1,0 +1,104 @@
+package awareness;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.os.Looper;
+
+import com.google.android.gms.awareness.fence.FenceQueryRequest;
+import com.google.android.gms.awareness.fence.HeadphoneFence;
+import com.google.android.gms.awareness.fence.d_2;
+import com.google.android.gms.awareness.fence.f_2;
+import com.google.android.gms.awareness.state.BeaconState;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.i_2;
+import com.google.android.gms.common.internal.bo_2;
+import com.google.android.gms.internal.afu;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import snapshot.WeatherResult;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContextManagerTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).get();
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void resetDevice() {
+        afu.fences.clear();
+        afu.headphoneState = HeadphoneFence.PLUGGED_IN;
+    }
+
+    @Test
+    public void fencesUpdatedThroughOneClientAreQueriedThroughAnother() {
+        com.google.android.gms.tasks.f_2<Void> update = ContextManager.getFenceClient(activity).updateFences(new f_2()
+                .addFence("in", HeadphoneFence.during(HeadphoneFence.PLUGGED_IN))
+                .addFence("out", HeadphoneFence.during(HeadphoneFence.UNPLUGGED)));
+        assertTrue(update.isSuccessful());
+        assertNull(update.getResult());
+
+        FenceClient client = ContextManager.getFenceClient(context);
+        assertEquals("{in=true, out=false}", client.queryFences(FenceQueryRequest.all()).getResult().getFenceStates().toString());
+        client.updateFences(new f_2().removeFence("in"));
+        assertEquals(Collections.emptyMap(), client.queryFences(FenceQueryRequest.forFences("in")).getResult().getFenceStates());
+    }
+
+    @Test
+    public void beaconClientGettersCompleteWithTheirSnapshots() {
+        Location location = new Location("gps");
+        BeaconState.BeaconInfo door = new BeaconState.BeaconInfo("shop", "door", "welcome");
+        BeaconState.BeaconInfo shelf = new BeaconState.BeaconInfo("shop", "shelf", "sale");
+        afu.location = location;
+        afu.beacons = Arrays.asList(door, shelf);
+        afu.activity = "walking";
+        afu.places = Collections.singletonList("market");
+        afu.weather = "rain";
+
+        BeaconClient client = ContextManager.getBeaconClient(activity);
+        assertEquals(location, client.getLocationSnapshot().getResult().getLocation());
+        assertEquals(location, ContextManager.getBeaconClient(context).getLocation().getResult().getLocation());
+        assertEquals(Collections.singletonList(door),
+                client.getSnapshot(BeaconState.TypeFilter.with("shop", "door")).getResult().getBeaconState().getBeaconInfo());
+        assertEquals(Collections.singletonList(shelf), client.getSnapshot(Collections.singletonList(
+                BeaconState.TypeFilter.with("shop", "shelf"))).getResult().getBeaconState().getBeaconInfo());
+        assertEquals("walking", client.getActivityData().getResult().getActivity());
+        assertEquals(HeadphoneFence.PLUGGED_IN, client.getHeadphoneState().getResult().getState());
+        assertEquals(afu.places, client.getPlaces().getResult().getPlaces());
+        assertEquals("rain", client.getWeather().getResult().getWeather());
+    }
+
+    @Test
+    public void apiCallsAnswerOnceTheirClientConnects() {
+        afu.weather = "sun";
+        afu.fences.put("in", HeadphoneFence.during(HeadphoneFence.PLUGGED_IN));
+        GoogleApiClient client = new GoogleApiClient(ContextManager.contextApi.builder.a(
+                context, Looper.getMainLooper(), new bo_2(), ModuleKey.ofModule("m"), null, null));
+        i_2<WeatherResult> weather = ContextManager.beaconApi.getWeather(client);
+        i_2<d_2> fences = ContextManager.fenceApi.queryFences(client, FenceQueryRequest.all());
+        assertNull(weather.a());
+
+        client.connect();
+        assertEquals("sun", weather.a().getWeather());
+        assertEquals(Collections.singletonMap("in", true), fences.a().getFenceStates());
+    }
+
+    @Test
+    public void contextApiRefusesOptionsOtherThanAModuleKey() {
+        assertThrows(ClassCastException.class, () -> ContextManager.contextApi.builder.a(
+                context, Looper.getMainLooper(), new bo_2(), "m", null, null));
+    }
+}

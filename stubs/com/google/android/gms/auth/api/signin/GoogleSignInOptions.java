@@ -1,0 +1,20 @@
+package com.google.android.gms.auth.api.signin;
+
+import com.google.android.gms.common.api.a_2;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Stand-in for Google Play services: sign-in options, the scopes sign-in asks for. */
+public class GoogleSignInOptions implements a_2.a_3.f_2 {
+    private final List<String> scopes;
+
+    public GoogleSignInOptions(String... scopes) {
+        this.scopes = Arrays.asList(scopes);
+    }
+
+    /** The scopes. */
+    public List<String> a() {
+        return scopes;
+    }
+}

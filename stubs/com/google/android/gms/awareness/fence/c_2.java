@@ -1,0 +1,13 @@
+package com.google.android.gms.awareness.fence;
+
+import com.google.android.gms.common.api.Response;
+
+import java.util.Map;
+
+/** Stand-in for Google Play services: the response a fence query task completes with. */
+public class c_2 extends Response<d_2> {
+    /** Each queried fence key with whether the fence is true now. */
+    public Map<String, Boolean> getFenceStates() {
+        return getResult().getFenceStates();
+    }
+}

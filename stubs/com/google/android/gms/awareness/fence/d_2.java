@@ -1,0 +1,26 @@
+package com.google.android.gms.awareness.fence;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.n_2;
+
+import java.util.Map;
+
+/** Stand-in for Google Play services: a fence query's result, each fence key with its current state. */
+public class d_2 implements n_2 {
+    private final Status status;
+    private final Map<String, Boolean> states;
+
+    public d_2(Status status, Map<String, Boolean> states) {
+        this.status = status;
+        this.states = states;
+    }
+
+    @Override
+    public Status H_() {
+        return status;
+    }
+
+    public Map<String, Boolean> getFenceStates() {
+        return states;
+    }
+}

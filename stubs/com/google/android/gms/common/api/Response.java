@@ -1,0 +1,14 @@
+package com.google.android.gms.common.api;
+
+/** Stand-in for Google Play services: a task's response object, which wraps a call's result. */
+public class Response<T extends n_2> {
+    private T result;
+
+    protected T getResult() {
+        return result;
+    }
+
+    public void setResult(T result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,74 @@
+package com.google.android.gms.internal;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Looper;
+
+import com.google.android.gms.awareness.fence.HeadphoneFence;
+import com.google.android.gms.awareness.state.BeaconState;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.api.i_2;
+import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.api.internal.da_2;
+import com.google.android.gms.common.internal.bo_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import awareness.ModuleKey;
+
+/**
+ * Stand-in for Google Play services: the awareness service client. The service's state is the
+ * device's, shared by all clients: the fences registered with it, and the values its snapshots
+ * answer with, which a test or an example sets.
+ */
+public class afu implements a_2.f_2 {
+    public static final Map<String, HeadphoneFence> fences = new LinkedHashMap<>();
+    public static Location location;
+    public static List<BeaconState.BeaconInfo> beacons = new ArrayList<>();
+    public static String activity;
+    public static int headphoneState = HeadphoneFence.UNPLUGGED;
+    public static List<String> places = new ArrayList<>();
+    public static String weather;
+
+    public afu(Context context, Looper looper, bo_2 settings, ModuleKey key,
+            GoogleApiClient.a_2 callbacks, GoogleApiClient.b_2 listener) {
+    }
+
+    /** The service is on the device: connecting needs nothing. */
+    @Override
+    public void c() {
+    }
+
+    /** A call on the client answered by this service: answer builds the result from the call's status. */
+    public static <R extends n_2> i_2<R> call(GoogleApiClient client, Function<Status, R> answer) {
+        return client.a(new da_2<R, afu>(afu.class, client) {
+            @Override
+            protected void a(afu service) {
+                a(answer.apply(new Status(0)));
+            }
+
+            @Override
+            public R a(Status status) {
+                return answer.apply(status);
+            }
+        });
+    }
+
+    /** Each registered fence of the keys (all when null) with whether it is true now. */
+    public static Map<String, Boolean> states(List<String> keys) {
+        Map<String, Boolean> states = new LinkedHashMap<>();
+        for (String key : keys == null ? fences.keySet() : keys) {
+            HeadphoneFence fence = fences.get(key);
+            if (fence != null) {
+                states.put(key, fence.state == headphoneState);
+            }
+        }
+        return states;
+    }
+}
