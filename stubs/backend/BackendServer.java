@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
 /**
  * Paged app lists (page, limit, cat_id), lookup by id, store reviews and messages; feedback kept
  * per user; a token issued at login, asked for by the login-only calls in the ACCESSTOKEN header
- * and dropped at logout; tracking events and click-token page visits kept; pages and downloads
+ * and dropped at logout; tracking events, client ids and click-token page visits kept; pages and downloads
  * served. The data file is
  * rupiahzone.backendData (default stubs/backend/data.json), the port rupiahzone.backendPort
  * (default 0, any free one); "{base}" in the data becomes the server's base URL.
@@ -43,6 +43,7 @@ public class BackendServer {
     private final List<JsonObject> events = new CopyOnWriteArrayList<>();
     private final List<JsonObject> requests = new CopyOnWriteArrayList<>();
     private final Set<String> clickTokens = ConcurrentHashMap.newKeySet();
+    private final Set<String> clientIds = ConcurrentHashMap.newKeySet();
     private JsonObject data;
     private HttpServer server;
     private ExecutorService executor;
@@ -95,6 +96,11 @@ public class BackendServer {
     /** The click tokens handed out with app details. */
     public Set<String> clickTokens() {
         return clickTokens;
+    }
+
+    /** The client ids devices sent. */
+    public Set<String> clientIds() {
+        return clientIds;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -156,6 +162,9 @@ public class BackendServer {
                 info.addProperty("user_name", body.get("phone_no").getAsString());
                 return ok(info);
             }
+            case "client/id":
+                clientIds.add(body.get("client_id").getAsString());
+                return ok(new com.google.gson.JsonPrimitive(true));
             case "track":
                 events.add(body);
                 return result(OK, "ok", null);

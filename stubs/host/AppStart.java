@@ -29,13 +29,18 @@ import backend.BackendServer;
  * Stand-in for a device starting the app: starts the backend stand-in, points the app at it,
  * launches the manifest's launcher activity, runs the main looper, and follows each activity the
  * app starts, printing it (class and visible texts) and saving a PNG of it under target/screens,
- * until the home screen lists apps from the backend or the time runs out.
+ * until the home screen lists apps from the backend or the time runs out. On the guide of a first
+ * start it does what the user does: taps its enter button.
  */
 public class AppStart {
 
     public static void main(String[] args) throws Exception {
-        BackendServer server = new BackendServer();
-        System.setProperty("rupiahzone.baseUrl", server.start());
+        // -DbaseUrl=... on the start command points the app at another backend instead.
+        BackendServer server = null;
+        if (System.getProperty("rupiahzone.baseUrl", "").isEmpty()) {
+            server = new BackendServer();
+            System.setProperty("rupiahzone.baseUrl", server.start());
+        }
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
@@ -46,15 +51,25 @@ public class AppStart {
         while (System.currentTimeMillis() < end && !homeShowsApps(activity)) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View enter = activity.findViewById(
+                    app.getResources().getIdentifier("btn_guide_enter", "id", app.getPackageName()));
+            if (enter != null && !activity.isFinishing()) {
+                show(activity, "tapping enter");
+                enter.performClick();
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
-                show(activity, "left");
+                if (!activity.isFinishing()) {
+                    show(activity, "left");
+                }
                 activity = start(next);
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
         show(activity, homeShowsApps(activity) ? "home" : "timed out");
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     static Activity start(Intent intent) throws Exception {

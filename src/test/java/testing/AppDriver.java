@@ -11,16 +11,20 @@ import android.widget.TextView;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
 
 /** Test side of the device: one backend stand-in per class loader, the looper, started screens. */
 public final class AppDriver {
     private static BackendServer server;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private AppDriver() {
     }
@@ -68,10 +72,22 @@ public final class AppDriver {
         try {
             @SuppressWarnings("unchecked")
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+            opened.add(controller);
+            return controller.setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Destroys every activity opened here, so none of them hears a later test's events. */
+    public static void closeAll() {
+        for (ActivityController<?> controller : opened) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        opened.clear();
     }
 
     /** True when a shown TextView under the view holds exactly this text. */
@@ -93,5 +109,32 @@ public final class AppDriver {
 
     public static boolean shows(Activity activity, String text) {
         return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The shown TextView under the activity's window holding exactly this text, or null. */
+    public static TextView find(Activity activity, String text) {
+        List<View> all = new ArrayList<>();
+        all.add(activity.getWindow().getDecorView());
+        for (int i = 0; i < all.size(); i++) {
+            View view = all.get(i);
+            if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+                return (TextView) view;
+            }
+            for (int j = 0; view instanceof ViewGroup && j < ((ViewGroup) view).getChildCount(); j++) {
+                all.add(((ViewGroup) view).getChildAt(j));
+            }
+        }
+        return null;
+    }
+
+    /** Taps the middle of a view as a finger would (down and up through its window), then runs the looper a second. */
+    public static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

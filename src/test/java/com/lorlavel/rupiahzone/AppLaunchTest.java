@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 
 import com.lorlavel.rupiahzone.ui.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,9 +20,17 @@ import testing.AppDriver;
 @RunWith(RobolectricTestRunner.class)
 public class AppLaunchTest {
 
+    @After
+    public void close() {
+        AppDriver.closeAll();
+    }
+
     @Test
     public void launcherReachesHomeWithTheBackendsApps() {
         AppDriver.backend();
+        // a start after the first one of this version: the first goes through the guide
+        com.lorlavel.rupiahzone.utils.Prefs.INSTANCE.put("isFirst", false);
+        com.lorlavel.rupiahzone.utils.Prefs.INSTANCE.put("hostType", 103);
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());

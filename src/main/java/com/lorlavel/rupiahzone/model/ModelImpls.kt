@@ -1,6 +1,7 @@
 package com.lorlavel.rupiahzone.model
 
 import app.contract.AppContract
+import app.contract.ClientIdContract
 import app.contract.ConfigContract
 import app.contract.GooglePlayContract
 import app.contract.HomeContract
@@ -42,4 +43,8 @@ class LoginModelImpl : LoginContract.LoginModel {
     override fun loginoutByToken() = Apis.default.loginoutByToken()
     override fun updateToken() = Apis.default.updateToken()
     override fun facebookLogin(requestBean: RequestBody) = Apis.default.facebookLogin(requestBean)
+}
+
+class ClientIdModelImpl : ClientIdContract.ClientIdModel {
+    override fun upLoadClientId(requestBean: RequestBody) = Apis.default.upLoadClientId(requestBean)
 }

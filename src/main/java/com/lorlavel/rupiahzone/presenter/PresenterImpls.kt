@@ -1,6 +1,7 @@
 package com.lorlavel.rupiahzone.presenter
 
 import app.contract.AppContract
+import app.contract.ClientIdContract
 import app.contract.ConfigContract
 import app.contract.GooglePlayContract
 import app.contract.HomeContract
@@ -8,6 +9,7 @@ import app.contract.LoginContract
 import app.contract.MessageContract
 import app.contract.SuggestContract
 import com.lorlavel.rupiahzone.model.AppModelImpl
+import com.lorlavel.rupiahzone.model.ClientIdModelImpl
 import com.lorlavel.rupiahzone.model.ConfigModelImpl
 import com.lorlavel.rupiahzone.model.GooglePlayModelImpl
 import com.lorlavel.rupiahzone.model.HomeModelImpl
@@ -17,6 +19,7 @@ import com.lorlavel.rupiahzone.model.SuggestModelImpl
 import com.lorlavel.rupiahzone.model.apis.Apis
 import com.lorlavel.rupiahzone.model.bean.app.AppListResponseBean
 import com.lorlavel.rupiahzone.presenter.base.BasePresenter
+import com.lorlavel.rupiahzone.utils.DeviceInfo
 
 /*
  * The contracts' presenters. A page shorter than its limit is the last one; a failed list load
@@ -27,6 +30,13 @@ class ConfigPresenterImpl : BasePresenter<ConfigContract.ConfigView>(), ConfigCo
     private val model = ConfigModelImpl()
 
     override fun getUpdateConfig() = request(model.getUpdateConfig(), false, { view?.onGetUpdateConfig(it) }, tip)
+}
+
+/** Sends the device's client id (its device id) to the backend. */
+class ClientIdPresenterImpl : BasePresenter<ClientIdContract.ClientIdView>(), ClientIdContract.ClientIdPresenter {
+    private val model = ClientIdModelImpl()
+
+    override fun upLoadClientId() = request(model.upLoadClientId(Apis.body("client_id" to DeviceInfo.getDeviceId())), false, { view?.onUpLoadClientId(it) }, tip)
 }
 
 class HomePresenterImpl : BasePresenter<HomeContract.HomeView>(), HomeContract.HomePresenter {

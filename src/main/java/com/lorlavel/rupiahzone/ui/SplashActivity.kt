@@ -1,8 +1,10 @@
 package com.lorlavel.rupiahzone.ui
 
+import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.Observer
 import android.content.Intent
 import android.content.IntentFilter
+import app.contract.ClientIdContract
 import app.contract.ConfigContract
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorlavel.rupiahzone.R
@@ -11,12 +13,14 @@ import com.lorlavel.rupiahzone.AppSettings
 import com.lorlavel.rupiahzone.model.bean.config.UpdateConfigResponseBean
 import com.lorlavel.rupiahzone.model.bean.eventbus.KillActivityEvent
 import com.lorlavel.rupiahzone.model.bean.eventbus.RefreshUserInfoEvent
+import com.lorlavel.rupiahzone.presenter.ClientIdPresenterImpl
 import com.lorlavel.rupiahzone.presenter.ConfigPresenterImpl
 import com.lorlavel.rupiahzone.service.IAppModuleService
 import com.lorlavel.rupiahzone.ui.base.AppConstants
 import com.lorlavel.rupiahzone.ui.base.BaseActivity
 import com.lorlavel.rupiahzone.ui.service.GoogleAnalyticsReceiver
 import com.lorlavel.rupiahzone.utils.AppLogger
+import com.lorlavel.rupiahzone.utils.DeviceInfo
 import com.lorlavel.rupiahzone.utils.Prefs
 import com.lorlavel.rupiahzone.utils.ToastUtils
 import com.lorlavel.rupiahzone.widget.UpdateDialog
@@ -26,7 +30,7 @@ import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.Subscribe
 import java.util.concurrent.TimeUnit
 
-class SplashActivity : BaseActivity(), ConfigContract.ConfigView {
+class SplashActivity : BaseActivity(), ConfigContract.ConfigView, ClientIdContract.ClientIdView {
 
     private var clientIdObserver: Observer<String>? = null
     private var disposable: Disposable? = null
@@ -57,6 +61,7 @@ class SplashActivity : BaseActivity(), ConfigContract.ConfigView {
         configPresenter = providePresenter(ConfigPresenterImpl::class.java)
         configPresenter.attachView(this)
         configPresenter.getUpdateConfig()
+        providePresenter(ClientIdPresenterImpl::class.java).apply { attachView(this@SplashActivity) }.upLoadClientId()
 
 
         // A launcher start on top of an existing task closes this splash, so the running task
@@ -145,6 +150,11 @@ class SplashActivity : BaseActivity(), ConfigContract.ConfigView {
     }
 
     override fun onError(code: Int) {}
+
+    // Once the backend keeps the client id, IAppModuleService hands it to clientIdObserver.
+    override fun onUpLoadClientId(responseBean: Boolean) {
+        if (responseBean) (ARouter.getInstance().navigation(IAppModuleService::class.java).clientIdSource as MutableLiveData).value = DeviceInfo.getDeviceId()
+    }
 
 
     /**

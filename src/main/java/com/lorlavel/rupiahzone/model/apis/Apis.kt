@@ -59,6 +59,10 @@ interface Apis {
     @POST("user/token")
     fun updateToken(): Flowable<UpdataTokenResponseBean>
 
+    /** The device's client id: {"client_id": ...}; true once the backend keeps it. */
+    @POST("client/id")
+    fun upLoadClientId(@Body requestBean: RequestBody): Flowable<Boolean>
+
     /** A tracking event: {"action": ...}. */
     @POST("track")
     fun track(@Body requestBean: RequestBody): Flowable<CommonDataMsg>

@@ -12,9 +12,6 @@ class MessageDetailActivity : BaseActivity() {
     override fun getToolbarTitleText(): String = getString(R.string.notification_center)
 
     override fun initViews() {
-        // title and content are read in initVariables; a null value leaves the text view empty.
-        tv_message_title.text = title
-        tv_message_content.text = content
     }
 
     override fun initVariables() {
@@ -22,6 +19,9 @@ class MessageDetailActivity : BaseActivity() {
         // missing extra gives null.
         title = intent.getStringExtra("title")
         content = intent.getStringExtra("content")
+        // Shown once read; a null value leaves the text view empty.
+        tv_message_title.text = title
+        tv_message_content.text = content
     }
 
     override fun shouldBindEvent(): Boolean = false

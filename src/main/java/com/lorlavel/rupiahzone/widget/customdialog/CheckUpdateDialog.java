@@ -119,6 +119,7 @@ public class CheckUpdateDialog extends Dialog {
             if(checkupdate.getProgress() == 999) {
                 UpdateUtils.updateDialog.dismiss();   // 关闭窗口
                 UpdateUtils.updateDialog = null;
+                EventBus.getDefault().unregister(this);
             }else {
                 progressBar.setProgress(checkupdate.getProgress());
                 progressText.setText(checkupdate.getProgress()+"%");

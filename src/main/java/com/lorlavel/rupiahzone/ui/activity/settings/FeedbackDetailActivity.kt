@@ -18,8 +18,6 @@ class FeedbackDetailActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        tv_feedback_content.text = content
-        noResponse()
     }
 
     override fun initVariables() {
@@ -28,6 +26,8 @@ class FeedbackDetailActivity : BaseActivity() {
         feedResponse = intent.getStringExtra("feedback_response")
         // A missing extra falls back to 0, which shows the "no response" placeholder.
         type = intent.getIntExtra("feedback_type", 0)
+        tv_feedback_content.text = content
+        noResponse()
     }
 
     override fun shouldBindEvent(): Boolean {
