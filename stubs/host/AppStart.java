@@ -54,14 +54,11 @@ public class AppStart {
             View enter = activity.findViewById(
                     app.getResources().getIdentifier("btn_guide_enter", "id", app.getPackageName()));
             if (enter != null && !activity.isFinishing()) {
-                show(activity, "tapping enter");
                 enter.performClick();
             }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
-                if (!activity.isFinishing()) {
-                    show(activity, "left");
-                }
+                show(activity, "left");
                 activity = start(next);
             }
         }

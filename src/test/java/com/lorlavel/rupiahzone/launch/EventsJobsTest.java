@@ -60,8 +60,8 @@ public class EventsJobsTest {
         app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "utm_source=promo"));
         shadowOf(Looper.getMainLooper()).idle();
         List<AppEventsLogger.LoggedEvent> events = AppEventsLogger.loggedEvents();
-        System.out.println("EVENTS " + events.subList(before, events.size()).stream().map(e -> e.eventName + "/" + e.activityName).collect(java.util.stream.Collectors.toList()));
-        AppEventsLogger.LoggedEvent referrer = events.get(events.size() - 1);
+        assertEquals(before + 1, events.size());
+        AppEventsLogger.LoggedEvent referrer = events.get(before);
         assertEquals("CustomGPReferrer", referrer.eventName);
         Bundle p = referrer.parameters;
         assertEquals("utm_source=promo", p.getString("referrer"));

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.gson.JsonObject;
 import com.lorlavel.rupiahzone.R;
+import com.lorlavel.rupiahzone.model.bean.eventbus.CheckEvent;
 import com.lorlavel.rupiahzone.ui.GuideActivity;
 import com.lorlavel.rupiahzone.ui.MainActivity;
 import com.lorlavel.rupiahzone.ui.SplashActivity;
@@ -28,6 +30,7 @@ import com.lorlavel.rupiahzone.widget.customdialog.CheckUpdateDialog;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,14 +136,14 @@ public class LaunchJobsTest {
         assertTrue(service.getStringExtra("mDownloadUrl").endsWith("download/rupiahzone-v.1.0.4.apk"));
         ProgressBar bar = progress.findViewById(R.id.pb_download);
         TextView percent = progress.findViewById(R.id.tv_pbnum);
-        int[] highest = {0};
         Robolectric.buildService(AppUpgradeService.class, service).create().startCommand(0, 1);
-        assertTrue(AppDriver.runUntil(() -> {
-            highest[0] = Math.max(highest[0], bar.getProgress());
-            return !progress.isShowing();
-        }));
-        assertTrue(highest[0] > 0);
-        assertTrue(percent.getText().toString().endsWith("%"));
+        assertTrue(AppDriver.runUntil(() -> !progress.isShowing()));
+        assertEquals(100, bar.getProgress());
+        assertEquals("100%", percent.getText().toString());
+        // the finished download's dialog hears no later progress
+        EventBus.getDefault().post(new CheckEvent(5));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100, bar.getProgress());
         assertNull(UpdateUtils.updateDialog);
         Intent install = AppDriver.nextStarted();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
