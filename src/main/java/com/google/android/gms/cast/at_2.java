@@ -15,7 +15,7 @@ final class at_2
     }
 
     @Override
-    public final void a(@android.support.annotation.af_2 com.google.android.gms.common.api.n_2 result) {
+    public final void a(@android.support.annotation.NonNull com.google.android.gms.common.api.n_2 result) {
         Status status = (Status) result;
         // Only when d() is false are a and status.g() passed to k.a.
         if(!status.d())

@@ -1,0 +1,46 @@
+package com.google.android.gms.internal;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.api.i_2;
+import com.google.android.gms.common.api.o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Google Play services: the cast client, the link to a receiver device. Connecting
+ * opens the link and b() drops it; a message sent keeps in a and answers with status 0 while the
+ * link is open, 7 once it is down.
+ */
+public class yz implements a_2.f_2 {
+    public final List<String> a = new ArrayList<>();
+    private boolean connected;
+
+    @Override
+    public void c() {
+        connected = true;
+    }
+
+    public void b() {
+        connected = false;
+    }
+
+    public i_2<Status> a(String namespace, String message) {
+        Status status = connected ? new Status(0) : new Status(7, "Not connected to a device");
+        if (connected) {
+            a.add(namespace + " " + message);
+        }
+        return new i_2<Status>() {
+            @Override
+            public Status a() {
+                return status;
+            }
+
+            @Override
+            public void a(o_2<? super Status> callback) {
+                callback.a(status);
+            }
+        };
+    }
+}
