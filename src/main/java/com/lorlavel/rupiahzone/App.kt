@@ -20,6 +20,7 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        AppSettings.app = this
         ARouter.init(this)
         AopActivityEnhance.INSTANCE.addActivityAdapter(BlurringActivityUIAdapter.INSTANCE)
         // ImmersionUIAdapter only takes the FragmentActivity instances its checkType lets through.

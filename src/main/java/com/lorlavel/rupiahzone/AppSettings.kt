@@ -5,9 +5,8 @@ import com.lorlavel.rupiahzone.utils.Prefs
 
 /** App-wide state: the running application and the user's session. */
 object AppSettings {
-    /** The running application, as the framework knows it. */
-    val app: Application
-        get() = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
+    /** The running application; App sets it first thing. */
+    lateinit var app: Application
 
     object UserSession {
         /** Set once the splash screen has started in this process. */

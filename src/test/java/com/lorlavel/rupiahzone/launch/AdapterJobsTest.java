@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.Gravity;
 import android.view.View;
@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.lorlavel.rupiahzone.R;
+import com.lorlavel.rupiahzone.ui.MainActivity;
 import com.lorlavel.rupiahzone.ui.aop.BlurringActivityUIAdapter;
 import com.lorlavel.rupiahzone.ui.base.FragmentHostActivity;
 import com.lorlavel.rupiahzone.ui.fragment.MineFragment;
@@ -44,6 +45,7 @@ public class AdapterJobsTest {
 
     @Test
     public void blurOverlayAndBarsFollowTheScreens() {
+        AppDriver.backend();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
                 .putExtra("fragmentPath", "/mine/MineFragment");
         ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();
@@ -61,6 +63,12 @@ public class AdapterJobsTest {
             host.getWindow().getDecorView().setSystemUiVisibility(0);
             mine.setUserVisibleHint(true);
             assertNotEquals(0, host.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            // home's fragment turns the bar text light again when it is shown
+            Activity home = AppDriver.open(new Intent(host, MainActivity.class));
+            Fragment index = ((MainActivity) home).getSupportFragmentManager().findFragmentById(R.id.fl_content);
+            home.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            index.setUserVisibleHint(true);
+            assertEquals(0, home.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
             OptionsPickerView<String> picker = new OptionsPickerView.Builder(host, (a, b, c, v) -> { }).build();
             BlurringActivityUIAdapter.Companion.getINSTANCE().showPickerView(picker, null);
@@ -81,6 +89,7 @@ public class AdapterJobsTest {
             assertHidden(blur);
         } finally {
             controller.pause().stop().destroy();
+            AppDriver.closeAll();
         }
     }
 

@@ -94,8 +94,8 @@ public class NetworkJobsTest {
 
     @Test
     public void loginProxyAnswersFirstAndErrorsAreMapped() {
-        Apis apis = Apis.Companion.getDefault();
         int before = AppDriver.backend().requests().size();
+        Apis apis = Apis.Companion.getDefault();
         apis.submitSuggest(Apis.Companion.body(new Pair<>("content", "Halo"))).subscribe(recorder());
         assertEquals(LoginActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
         assertEquals(before, AppDriver.backend().requests().size());

@@ -1,0 +1,206 @@
+package com.lorlavel.rupiahzone.home;
+
+import static com.lorlavel.rupiahzone.home.HomeJobsTest.click;
+import static com.lorlavel.rupiahzone.home.HomeJobsTest.footer;
+import static com.lorlavel.rupiahzone.home.HomeJobsTest.pick;
+import static com.lorlavel.rupiahzone.home.HomeJobsTest.rows;
+import static com.lorlavel.rupiahzone.home.HomeJobsTest.started;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.cb.ratingbar.CBRatingBar;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lorlavel.rupiahzone.R;
+import com.lorlavel.rupiahzone.model.bean.SchemaFilterEntity;
+import com.lorlavel.rupiahzone.ui.activity.AppDetailActivity;
+import com.lorlavel.rupiahzone.ui.activity.GooglePlayEvaluationActivity;
+import com.lorlavel.rupiahzone.ui.activity.HFivePageActivity;
+import com.lorlavel.rupiahzone.ui.activity.SchemaFilterActivity;
+import com.lorlavel.rupiahzone.utils.Prefs;
+import com.mylhyl.superdialog.SuperDialog;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import testing.AppDriver;
+
+/** Issue 4, jobs 3 and 4: the app detail page and its store reviews. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailJobsTest {
+
+    @Before
+    public void forgetEarlierTaps() throws Exception {
+        new HomeJobsTest().forgetEarlierTaps();
+    }
+
+    @After
+    public void close() {
+        AppDriver.closeAll();
+        Prefs.INSTANCE.put("token", "");
+    }
+
+    static Activity detail(int appId) {
+        Activity detail = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), AppDetailActivity.class)
+                .putExtra("appId", appId));
+        AppDriver.runUntil(() -> ((TextView) detail.findViewById(R.id.tvAppName)).getText().length() > 0
+                || ShadowDialog.getLatestDialog() instanceof SuperDialog);
+        return detail;
+    }
+
+    static boolean picker(Activity activity) {
+        return HomeJobsTest.find(activity.getWindow().getDecorView(), NumberPicker.class) != null;
+    }
+
+    static int stars(Activity activity, int id) {
+        CBRatingBar bar = activity.findViewById(id);
+        return bar.getVisibility() == View.VISIBLE ? bar.getStarCount() : 0;
+    }
+
+    @Test
+    public void detailShowsTheAppPicksTermsAndOpensReviewsPageAndLoan() {
+        AppDriver.backend();
+        Prefs.INSTANCE.put("token", "detail-test");
+        Activity detail = detail(1);
+        for (String text : new String[] {"Pinjam Mudah", "3.7", "19-55 tahun", "Rekening bank", "Seluruh Indonesia",
+                "Pinjaman hingga Rp2 juta, cair dalam 5 menit", "Rp 1.000.000", "7", "0.1%/day", "0.05%/day",
+                "Isi data diri", "Ulasan nomor 3 untuk aplikasi 1", "Download Pinjam Mudah"}) {
+            assertTrue(text, AppDriver.shows(detail, text));
+        }
+        assertEquals(3, ((ViewGroupCount) () -> ((android.view.ViewGroup) detail.findViewById(R.id.tabLayout)).getChildCount()).get());
+        assertEquals("3.7: three stars", 3, stars(detail, R.id.comment_rb_star));
+        assertEquals("and two for the fraction", 2, stars(detail, R.id.comment_rb_star_ext));
+        // (0.1 % + 0.05 %) × 7 days × 1.000.000
+        assertTrue(AppDriver.shows(detail, "Rp 10.500"));
+
+        click(detail.findViewById(R.id.rl_loan_selected));
+        assertArrayEquals(new String[] {"1000000", "3000000"}, pick(detail, 1));
+        click(detail.findViewById(R.id.llDaySelect));
+        assertArrayEquals(new String[] {"7 days", "14 days"}, pick(detail, 1));
+        assertTrue(AppDriver.shows(detail, "Rp 3.000.000") && AppDriver.shows(detail, "14"));
+        assertTrue("(0.1 % + 0.05 %) × 14 × 3.000.000", AppDriver.shows(detail, "Rp 63.000"));
+
+        click(detail.findViewById(R.id.tv_look_more_evaluation));
+        Intent reviews = started();
+        assertEquals(GooglePlayEvaluationActivity.class.getName(), reviews.getComponent().getClassName());
+        assertEquals(1, reviews.getIntExtra("appId", 0));
+        click(detail.findViewById(R.id.tv_check_more));
+        Intent page = started();
+        assertEquals(HFivePageActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(System.getProperty("rupiahzone.baseUrl") + "page/apply", page.getStringExtra("url"));
+
+        click(detail.findViewById(R.id.tv_download_now));
+        Intent loan = started();
+        assertEquals(SchemaFilterActivity.class.getName(), loan.getComponent().getClassName());
+        SchemaFilterEntity link = loan.getParcelableExtra("schemaFilterEntity");
+        assertEquals(2, link.getType());
+        assertEquals(3, link.getUrl_type());
+        assertEquals(System.getProperty("rupiahzone.baseUrl") + "page/download", link.getUrl());
+        assertTrue(AppDriver.backend().clickTokens().contains(loan.getStringExtra("click_token")));
+
+        Intent launch = HomeJobsTest.install("com.example.loan01");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.loan01")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppDriver.shows(detail, "Apply now"));
+        click(detail.findViewById(R.id.tv_download_now));
+        assertEquals(launch.getComponent(), started().getComponent());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.loan01")));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.loan02")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppDriver.shows(detail, "Download Pinjam Mudah"));
+    }
+
+    interface ViewGroupCount {
+        int get();
+    }
+
+    @Test
+    public void detailSectionsAndPickersFollowTheAppsData() {
+        AppDriver.backend();
+        Activity noReviews = detail(4);
+        assertEquals("no comment tab", 2, ((android.view.ViewGroup) noReviews.findViewById(R.id.tabLayout)).getChildCount());
+        assertEquals(View.GONE, noReviews.findViewById(R.id.rl_google_evaluation).getVisibility());
+        assertEquals(4, stars(noReviews, R.id.comment_rb_star));
+        click(noReviews.findViewById(R.id.rl_loan_selected));
+        assertArrayEquals("sorted", new String[] {"1000000", "3500000", "6000000"}, pick(noReviews, 0));
+
+        Activity oneDay = detail(3);
+        assertEquals(View.GONE, oneDay.findViewById(R.id.iv_day).getVisibility());
+        click(oneDay.findViewById(R.id.llDaySelect));
+        assertFalse("one value, no picker", picker(oneDay));
+        assertEquals(View.VISIBLE, oneDay.findViewById(R.id.tv_look_more_evaluation).getVisibility());
+
+        Activity twoReviews = detail(2);
+        assertEquals("5.0: one bar", 5, stars(twoReviews, R.id.comment_rb_star));
+        assertEquals(0, stars(twoReviews, R.id.comment_rb_star_ext));
+        assertEquals(View.GONE, twoReviews.findViewById(R.id.tv_look_more_evaluation).getVisibility());
+    }
+
+    @Test
+    public void offlineAppShowsTheDialogThatClosesThePage() {
+        AppDriver.backend();
+        Activity detail = detail(12);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof SuperDialog && dialog.isShowing());
+        assertTrue(AppDriver.shows(dialog.getWindow().getDecorView(), "This app is no longer available"));
+        AppDriver.shows(dialog.getWindow().getDecorView(), "OK");
+        HomeJobsTest.find(dialog.getWindow().getDecorView(), TextView.class);
+        tapText(dialog.getWindow().getDecorView(), "OK");
+        assertTrue(detail.isFinishing());
+        assertFalse(dialog.isShowing());
+    }
+
+    static void tapText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) view.performClick();
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            tapText(((android.view.ViewGroup) view).getChildAt(i), text);
+        }
+    }
+
+    @Test
+    public void reviewsArePagedUnderTheStarHeader() {
+        JsonObject data = AppDriver.backend().data();
+        JsonElement reviews = data.get("reviews");
+        try {
+            Activity list = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), GooglePlayEvaluationActivity.class)
+                    .putExtra("appId", 1).putExtra("star", 3.7f));
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.rv_google_evaluation)).getAdapter();
+            assertTrue(AppDriver.runUntil(() -> rows(list, R.id.rv_google_evaluation) == 10));
+            assertEquals(1, adapter.getHeaderLayoutCount());
+            assertTrue(AppDriver.shows(list, "3.7") && AppDriver.shows(list, "Ulasan nomor 1 untuk aplikasi 1"));
+            assertEquals(3, stars(list, R.id.comment_rb_star));
+            SmartRefreshLayout refresh = list.findViewById(R.id.smartRefreshLayout);
+            refresh.autoLoadMore();
+            assertTrue(AppDriver.runUntil(() -> rows(list, R.id.rv_google_evaluation) == 12));
+            assertEquals("No more data", footer(list));
+
+            data.add("reviews", new JsonArray());
+            refresh.autoRefresh();
+            assertTrue(AppDriver.runUntil(() -> adapter.getHeaderLayoutCount() == 0));
+        } finally {
+            data.add("reviews", reviews);
+        }
+    }
+}
