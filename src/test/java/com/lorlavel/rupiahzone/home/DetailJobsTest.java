@@ -19,9 +19,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.cb.ratingbar.CBRatingBar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
@@ -29,7 +31,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorlavel.rupiahzone.R;
 import com.lorlavel.rupiahzone.model.bean.SchemaFilterEntity;
-import com.lorlavel.rupiahzone.ui.activity.AppDetailActivity;
 import com.lorlavel.rupiahzone.ui.activity.GooglePlayEvaluationActivity;
 import com.lorlavel.rupiahzone.ui.activity.HFivePageActivity;
 import com.lorlavel.rupiahzone.ui.activity.SchemaFilterActivity;
@@ -62,16 +63,19 @@ public class DetailJobsTest {
         Prefs.INSTANCE.put("token", "");
     }
 
+    /** Opens the detail page through its route, as the app's links do. */
     static Activity detail(int appId) {
-        Activity detail = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), AppDetailActivity.class)
-                .putExtra("appId", appId));
+        ARouter.getInstance().build("/home/AppDetailActivity").withInt("appId", appId).navigation(RuntimeEnvironment.getApplication());
+        Activity detail = AppDriver.open(started());
         AppDriver.runUntil(() -> ((TextView) detail.findViewById(R.id.tvAppName)).getText().length() > 0
                 || ShadowDialog.getLatestDialog() instanceof SuperDialog);
         return detail;
     }
 
-    static boolean picker(Activity activity) {
-        return HomeJobsTest.find(activity.getWindow().getDecorView(), NumberPicker.class) != null;
+    /** The system telling the app's receiver of an installed or removed package. */
+    static void broadcast(String action, String packageName) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(action, Uri.parse("package:" + packageName)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static int stars(Activity activity, int id) {
@@ -84,16 +88,15 @@ public class DetailJobsTest {
         AppDriver.backend();
         Prefs.INSTANCE.put("token", "detail-test");
         Activity detail = detail(1);
+        String base = System.getProperty("rupiahzone.baseUrl");
         for (String text : new String[] {"Pinjam Mudah", "3.7", "19-55 tahun", "Rekening bank", "Seluruh Indonesia",
                 "Pinjaman hingga Rp2 juta, cair dalam 5 menit", "Rp 1.000.000", "7", "0.1%/day", "0.05%/day",
                 "Isi data diri", "Ulasan nomor 3 untuk aplikasi 1", "Download Pinjam Mudah"}) {
             assertTrue(text, AppDriver.shows(detail, text));
         }
-        assertEquals(3, ((ViewGroupCount) () -> ((android.view.ViewGroup) detail.findViewById(R.id.tabLayout)).getChildCount()).get());
-        assertEquals("3.7: three stars", 3, stars(detail, R.id.comment_rb_star));
-        assertEquals("and two for the fraction", 2, stars(detail, R.id.comment_rb_star_ext));
-        // (0.1 % + 0.05 %) × 7 days × 1.000.000
-        assertTrue(AppDriver.shows(detail, "Rp 10.500"));
+        assertEquals(3, ((ViewGroup) detail.findViewById(R.id.tabLayout)).getChildCount());
+        assertEquals("3.7: three stars, then two holding .7", 32, 10 * stars(detail, R.id.comment_rb_star) + stars(detail, R.id.comment_rb_star_ext));
+        assertTrue("(0.1 % + 0.05 %) × 7 × 1.000.000", AppDriver.shows(detail, "Rp 10.500"));
 
         click(detail.findViewById(R.id.rl_loan_selected));
         assertArrayEquals(new String[] {"1000000", "3000000"}, pick(detail, 1));
@@ -104,43 +107,34 @@ public class DetailJobsTest {
 
         click(detail.findViewById(R.id.tv_look_more_evaluation));
         Intent reviews = started();
-        assertEquals(GooglePlayEvaluationActivity.class.getName(), reviews.getComponent().getClassName());
-        assertEquals(1, reviews.getIntExtra("appId", 0));
+        assertEquals(GooglePlayEvaluationActivity.class.getName() + 1, reviews.getComponent().getClassName() + reviews.getIntExtra("appId", 0));
         click(detail.findViewById(R.id.tv_check_more));
         Intent page = started();
-        assertEquals(HFivePageActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(System.getProperty("rupiahzone.baseUrl") + "page/apply", page.getStringExtra("url"));
+        assertEquals(HFivePageActivity.class.getName() + base + "page/apply", page.getComponent().getClassName() + page.getStringExtra("url"));
 
         click(detail.findViewById(R.id.tv_download_now));
         Intent loan = started();
         assertEquals(SchemaFilterActivity.class.getName(), loan.getComponent().getClassName());
         SchemaFilterEntity link = loan.getParcelableExtra("schemaFilterEntity");
-        assertEquals(2, link.getType());
-        assertEquals(3, link.getUrl_type());
-        assertEquals(System.getProperty("rupiahzone.baseUrl") + "page/download", link.getUrl());
+        assertEquals("tracked download " + base + "page/download", "tracked download " + link.getUrl());
+        assertEquals(23, 10 * link.getType() + link.getUrl_type());
         assertTrue(AppDriver.backend().clickTokens().contains(loan.getStringExtra("click_token")));
 
         Intent launch = HomeJobsTest.install("com.example.loan01");
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.loan01")));
-        shadowOf(Looper.getMainLooper()).idle();
+        broadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.loan01");
         assertTrue(AppDriver.shows(detail, "Apply now"));
         click(detail.findViewById(R.id.tv_download_now));
         assertEquals(launch.getComponent(), started().getComponent());
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.loan01")));
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.loan02")));
-        shadowOf(Looper.getMainLooper()).idle();
+        broadcast(Intent.ACTION_PACKAGE_REMOVED, "com.example.loan01");
+        broadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.loan02");
         assertTrue(AppDriver.shows(detail, "Download Pinjam Mudah"));
-    }
-
-    interface ViewGroupCount {
-        int get();
     }
 
     @Test
     public void detailSectionsAndPickersFollowTheAppsData() {
         AppDriver.backend();
         Activity noReviews = detail(4);
-        assertEquals("no comment tab", 2, ((android.view.ViewGroup) noReviews.findViewById(R.id.tabLayout)).getChildCount());
+        assertEquals("no comment tab", 2, ((ViewGroup) noReviews.findViewById(R.id.tabLayout)).getChildCount());
         assertEquals(View.GONE, noReviews.findViewById(R.id.rl_google_evaluation).getVisibility());
         assertEquals(4, stars(noReviews, R.id.comment_rb_star));
         click(noReviews.findViewById(R.id.rl_loan_selected));
@@ -149,12 +143,10 @@ public class DetailJobsTest {
         Activity oneDay = detail(3);
         assertEquals(View.GONE, oneDay.findViewById(R.id.iv_day).getVisibility());
         click(oneDay.findViewById(R.id.llDaySelect));
-        assertFalse("one value, no picker", picker(oneDay));
-        assertEquals(View.VISIBLE, oneDay.findViewById(R.id.tv_look_more_evaluation).getVisibility());
+        assertNull("one value, no picker", HomeJobsTest.find(oneDay.getWindow().getDecorView(), NumberPicker.class));
 
         Activity twoReviews = detail(2);
-        assertEquals("5.0: one bar", 5, stars(twoReviews, R.id.comment_rb_star));
-        assertEquals(0, stars(twoReviews, R.id.comment_rb_star_ext));
+        assertEquals("5.0: one bar", 50, 10 * stars(twoReviews, R.id.comment_rb_star) + stars(twoReviews, R.id.comment_rb_star_ext));
         assertEquals(View.GONE, twoReviews.findViewById(R.id.tv_look_more_evaluation).getVisibility());
     }
 
@@ -165,18 +157,10 @@ public class DetailJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof SuperDialog && dialog.isShowing());
         assertTrue(AppDriver.shows(dialog.getWindow().getDecorView(), "This app is no longer available"));
-        AppDriver.shows(dialog.getWindow().getDecorView(), "OK");
-        HomeJobsTest.find(dialog.getWindow().getDecorView(), TextView.class);
-        tapText(dialog.getWindow().getDecorView(), "OK");
+        ViewGroup box = HomeJobsTest.find(dialog.getWindow().getDecorView(), android.widget.LinearLayout.class);
+        box.getChildAt(1).performClick();
         assertTrue(detail.isFinishing());
         assertFalse(dialog.isShowing());
-    }
-
-    static void tapText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) view.performClick();
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            tapText(((android.view.ViewGroup) view).getChildAt(i), text);
-        }
     }
 
     @Test

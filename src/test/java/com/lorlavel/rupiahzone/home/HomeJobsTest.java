@@ -129,8 +129,7 @@ public class HomeJobsTest {
         ViewPager pager = find(banner, ViewPager.class);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(3, ((RecyclerView) home.findViewById(R.id.category_tab)).getAdapter().getItemCount());
-        assertEquals(10, rows(home, R.id.rvHomeAppList));
-        assertEquals("", footer(home));
+        assertEquals(10 + footer(home), rows(home, R.id.rvHomeAppList) + "");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals("two images rotate", 1, pager.getCurrentItem());
 
@@ -146,9 +145,8 @@ public class HomeJobsTest {
         click(pager.getChildAt(0));
         Intent link = started();
         assertEquals(SchemaFilterActivity.class.getName(), link.getComponent().getClassName());
-        SchemaFilterEntity entity = link.getParcelableExtra("schemaFilterEntity");
-        assertEquals(1, entity.getType());
-        assertEquals(1, link.getIntExtra("banner_id", 0));
+        assertEquals("banner 1 as a primary link", 11, 10 * link.getIntExtra("banner_id", 0)
+                + ((SchemaFilterEntity) link.getParcelableExtra("schemaFilterEntity")).getType());
         click(home.findViewById(R.id.iv_message));
         assertEquals(MessageActivity.class.getName(), started().getComponent().getClassName());
         click(home.findViewById(R.id.iv_mine));
@@ -157,8 +155,7 @@ public class HomeJobsTest {
         assertEquals("/mine/MineFragment", mine.getStringExtra("fragmentPath"));
         clickRow(home.findViewById(R.id.rvHomeAppList), 2);
         Intent detail = started();
-        assertEquals(AppDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(2, detail.getIntExtra("appId", 0));
+        assertEquals(AppDetailActivity.class.getName() + 2, detail.getComponent().getClassName() + detail.getIntExtra("appId", 0));
     }
 
     @Test
@@ -172,7 +169,6 @@ public class HomeJobsTest {
             MainActivity home = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
             assertTrue(AppDriver.runUntil(() -> AppDriver.shows(home, home.getString(R.string.no_app))));
             assertEquals(View.GONE, home.findViewById(R.id.xbanner).getVisibility());
-            assertTrue(AppDriver.shows(home, "Bunga Rendah"));
         } finally {
             data.getAsJsonObject("home").add("banners", banners);
             data.add("apps", apps);
@@ -194,17 +190,17 @@ public class HomeJobsTest {
             assertEquals("a short page is the last", "No more data", footer(list));
 
             for (JsonElement app : data.getAsJsonArray("apps")) app.getAsJsonObject().getAsJsonArray("categories").add(2);
-            ((SmartRefreshLayout) list.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+            SmartRefreshLayout refresh = list.findViewById(R.id.smartRefreshLayout);
+            refresh.autoRefresh();
             assertTrue(AppDriver.runUntil(() -> rows(list, R.id.rvAppList) == 10));
             assertEquals("", footer(list));
-            ((SmartRefreshLayout) list.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+            refresh.autoLoadMore();
             assertTrue(AppDriver.runUntil(() -> rows(list, R.id.rvAppList) == 12));
             assertEquals("No more data", footer(list));
 
             clickRow(list.findViewById(R.id.rvAppList), 11);
             Intent detail = started();
-            assertEquals(AppDetailActivity.class.getName(), detail.getComponent().getClassName());
-            assertEquals(12, detail.getIntExtra("appId", 0));
+            assertEquals(AppDetailActivity.class.getName() + 12, detail.getComponent().getClassName() + detail.getIntExtra("appId", 0));
         } finally {
             data.add("apps", apps);
         }

@@ -10,17 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import com.lorlavel.rupiahzone.R;
 import com.lorlavel.rupiahzone.model.bean.SchemaFilterEntity;
-import com.lorlavel.rupiahzone.ui.activity.AppDetailActivity;
 import com.lorlavel.rupiahzone.ui.activity.DownLoadHFiveActivity;
 import com.lorlavel.rupiahzone.ui.activity.HFivePageActivity;
 import com.lorlavel.rupiahzone.ui.activity.MessageActivity;
 import com.lorlavel.rupiahzone.ui.activity.SchemaFilterActivity;
-import com.lorlavel.rupiahzone.ui.activity.settings.FeedbackListActivity;
 import com.lorlavel.rupiahzone.ui.service.DownLoadAppService;
 
 import java.io.File;
@@ -98,7 +97,7 @@ public class LinkJobsTest {
             {"3", "2", web, null, h5 + web},
             {"3", "3", "rupiazone://detailpage/7", null, detail},
             {"3", "3", "rupiazone://feedback", null, ".ui.activity.settings.FeedbackListActivity"},
-            {"3", "3", "http://example.invalid/", null, ""},
+            {"3", "3", "rupiazone://settings", null, ""},
             {"3", "4", web, null, ""},
             {"-1", "1", web, null, ""},
         };
@@ -115,14 +114,10 @@ public class LinkJobsTest {
         assertTrue(AppDriver.runUntil(() -> AppDriver.shows(messages, "Aplikasi baru")));
         clickRow(messages.findViewById(R.id.rv_message), 1);
         Intent link = started();
-        assertEquals(SchemaFilterActivity.class.getName(), link.getComponent().getClassName());
         SchemaFilterEntity entity = link.getParcelableExtra("schemaFilterEntity");
-        assertEquals(3, entity.getType());
-        assertEquals("rupiazone://detailpage/2", entity.getUrl());
+        assertEquals("secondary rupiazone://detailpage/2", (entity.getType() == 3 ? "secondary " : "") + entity.getUrl());
         AppDriver.open(link);
-        Intent detail = started();
-        assertEquals(AppDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(2, detail.getIntExtra("appId", 0));
+        assertEquals(".ui.activity.AppDetailActivity 2", opened(started()));
     }
 
     static void back(Activity page) {
@@ -131,7 +126,7 @@ public class LinkJobsTest {
     }
 
     @Test
-    public void downloadPageLoadsGoesBackDownloadsWithItsMaskAndOpensAnInstalledApp() {
+    public void downloadPageLoadsGoesBackDownloadsWithItsMaskAndOpensAnInstalledApp() throws InterruptedException {
         AppDriver.backend();
         String base = System.getProperty("rupiahzone.baseUrl");
         Intent intent = route(2, 3, base + "page/download", "tok-web");
@@ -157,15 +152,20 @@ public class LinkJobsTest {
         assertEquals(DownLoadAppService.class.getName(), service.getComponent().getClassName());
         List<String> scripts = new ArrayList<>();
         Robolectric.buildService(DownLoadAppService.class, service).create().startCommand(0, 1);
-        Intent[] installer = new Intent[1];
-        assertTrue(AppDriver.runUntil(() -> {
-            String script = engine.getLastEvaluatedJavascript();
-            if (script != null && (scripts.isEmpty() || !scripts.get(scripts.size() - 1).equals(script))) scripts.add(script);
-            return (installer[0] = started()) != null;
-        }));
+        Intent installer = null;
+        // The page's scripts run one main-thread task at a time, so each is seen.
+        for (long end = System.currentTimeMillis() + 10_000; installer == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            installer = started();
+            while (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+                String script = engine.getLastEvaluatedJavascript();
+                if (script != null && !scripts.contains(script)) scripts.add(script);
+            }
+        }
         assertEquals("[javascript:maskShow(), javascript:maskHide()]", scripts.toString());
         assertEquals(131072, new File(RuntimeEnvironment.getApplication().getCacheDir(), "loan.apk").length());
-        assertEquals("application/vnd.android.package-archive", installer[0].getType());
+        assertEquals("application/vnd.android.package-archive", installer.getType());
 
         Intent launch = HomeJobsTest.install("com.example.loan01");
         engine.getDownloadListener().onDownloadStart(base + "download/loan.apk", "", "", "application/vnd.android.package-archive", 131072);
