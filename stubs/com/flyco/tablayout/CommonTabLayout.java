@@ -4,6 +4,8 @@
 package com.flyco.tablayout;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -34,6 +36,9 @@ public class CommonTabLayout extends LinearLayout {
             TextView tab = new TextView(getContext());
             tab.setGravity(Gravity.CENTER);
             tab.setText(tabEntities.get(i).getTabTitle());
+            // The library's default colours: the selected title white, the others pale.
+            tab.setTextColor(new ColorStateList(new int[][] {{android.R.attr.state_selected}, {}},
+                    new int[] {Color.WHITE, 0xB3FFFFFF}));
             tab.setOnClickListener(v -> {
                 boolean reselect = position == currentTab;
                 setCurrentTab(position);
