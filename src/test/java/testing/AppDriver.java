@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
+
+import com.lorlavel.rupiahzone.utils.FastClickUtils;
 
 /** Test side of the device: one backend stand-in per class loader, the looper, started screens. */
 public final class AppDriver {
@@ -80,8 +83,22 @@ public final class AppDriver {
         }
     }
 
-    /** Destroys every activity opened here, so none of them hears a later test's events. */
+    /**
+     * Destroys every activity opened here, so none of them hears a later test's events. Each test
+     * gets a new clock and data folder while the classes stay: forgets the last tap and the file
+     * provider's folders.
+     */
     public static void closeAll() {
+        try {
+            java.lang.reflect.Field last = FastClickUtils.class.getDeclaredField("lastClick");
+            last.setAccessible(true);
+            last.setLong(null, -1000L);
+            java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         for (ActivityController<?> controller : opened) {
             if (!controller.get().isDestroyed()) {
                 controller.pause().stop().destroy();

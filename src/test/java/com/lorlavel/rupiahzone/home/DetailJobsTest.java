@@ -39,7 +39,6 @@ import com.mylhyl.superdialog.SuperDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,11 +50,6 @@ import testing.AppDriver;
 /** Issue 4, jobs 3 and 4: the app detail page and its store reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailJobsTest {
-
-    @Before
-    public void forgetEarlierTaps() throws Exception {
-        new HomeJobsTest().forgetEarlierTaps();
-    }
 
     @After
     public void close() {

@@ -27,14 +27,12 @@ import com.lorlavel.rupiahzone.ui.activity.AppListActivity;
 import com.lorlavel.rupiahzone.ui.activity.MessageActivity;
 import com.lorlavel.rupiahzone.ui.activity.SchemaFilterActivity;
 import com.lorlavel.rupiahzone.ui.base.FragmentHostActivity;
-import com.lorlavel.rupiahzone.utils.FastClickUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stx.xhb.xbanner.XBanner;
 
 import java.time.Duration;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,14 +43,6 @@ import testing.AppDriver;
 /** Issue 4, jobs 1 and 2: home and the category list, on the backend stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
-
-    /** Taps are timed on the clock, which starts again with each test while the app's classes stay. */
-    @Before
-    public void forgetEarlierTaps() throws Exception {
-        java.lang.reflect.Field last = FastClickUtils.class.getDeclaredField("lastClick");
-        last.setAccessible(true);
-        last.setLong(null, -1000L);
-    }
 
     @After
     public void close() {

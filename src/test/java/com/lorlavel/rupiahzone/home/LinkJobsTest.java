@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +39,6 @@ import testing.AppDriver;
 /** Issue 4, jobs 5 and 6: link routing, the web page and its downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkJobsTest {
-
-    @Before
-    public void forgetEarlierTaps() throws Exception {
-        new HomeJobsTest().forgetEarlierTaps();
-    }
 
     @After
     public void close() {

@@ -11,7 +11,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -175,8 +174,6 @@ public class LaunchJobsTest {
         assertEquals(View.GONE, enter.getVisibility());
         banner.getViewPager().setCurrentItem(2);
         assertEquals(View.VISIBLE, enter.getVisibility());
-        // an hour on: FastClickUtils keeps an earlier test's last tap while the clock restarts
-        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 3_600_000);
         enter.performClick();
         assertEquals(MainActivity.class.getName(), started());
         assertTrue(AppDriver.runUntil(() -> AppDriver.backend().events().stream()

@@ -35,7 +35,6 @@ import com.lorlavel.rupiahzone.ui.activity.settings.FeedbackDetailActivity;
 import com.lorlavel.rupiahzone.ui.activity.settings.FeedbackListActivity;
 import com.lorlavel.rupiahzone.ui.activity.settings.SettingActivity;
 import com.lorlavel.rupiahzone.ui.base.FragmentHostActivity;
-import com.lorlavel.rupiahzone.utils.FastClickUtils;
 import com.lorlavel.rupiahzone.utils.Prefs;
 import com.facebook.accountkit.ui.AccountKitActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -48,7 +47,6 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -75,14 +73,6 @@ public class MineJobsTest {
         public void on(CityEvent event) {
             events.add(event);
         }
-    }
-
-    /** Taps are timed on the clock, which starts again with each test while the app's classes stay. */
-    @Before
-    public void forgetEarlierTaps() throws Exception {
-        java.lang.reflect.Field last = FastClickUtils.class.getDeclaredField("lastClick");
-        last.setAccessible(true);
-        last.setLong(null, -1000L);
     }
 
     @After
