@@ -1,3 +1,4 @@
+// Stand-in for an Android device: see the class comment below.
 package host;
 
 import org.junit.Test;

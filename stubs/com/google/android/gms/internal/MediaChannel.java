@@ -1,3 +1,4 @@
+// Stand-in for Google Play services: see the class comment below.
 package com.google.android.gms.internal;
 
 import com.google.android.gms.cast.MediaInfo;

@@ -1,3 +1,4 @@
+// Stand-in for Google Play services: see the class comment below.
 package com.google.android.gms.awareness.fence;
 
 import com.google.android.gms.common.api.Response;

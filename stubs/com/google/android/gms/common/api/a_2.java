@@ -1,3 +1,4 @@
+// Stand-in for Google Play services: see the class comment below.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
