@@ -10,10 +10,12 @@ public final class Joiner {
 
     public static String join(CharSequence separator, Iterable<?> items) {
         StringBuilder sb = new StringBuilder();
+        boolean first = true;
         for (Object item : items) {
-            if (sb.length() > 0) {
+            if (!first) {
                 sb.append(separator);
             }
+            first = false;
             sb.append(item);
         }
         return sb.toString();

@@ -39,6 +39,7 @@ public class RangesTest {
     public void collectionRangeIsSortedAndKeepsDuplicates() {
         Range<Integer> r = Ranges.of(new HashSet<>(Arrays.asList(9, 2, 7)));
         assertEquals("{2, 7, 9}", r.toString());
+        assertEquals("{, b}", Ranges.of(Arrays.asList("", "b")).toString());
         assertEquals(Integer.valueOf(2), r.getLowerBound());
         assertEquals(Integer.valueOf(9), r.getUpperBound());
         assertTrue(r.contains(7));

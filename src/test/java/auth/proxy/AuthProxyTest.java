@@ -30,21 +30,21 @@ public class AuthProxyTest {
     }
 
     @Test
-    public void eachBuilderBuildsItsClientFromItsOptions() {
+    public void eachApiBuildsItsClientFromItsOptions() {
         AuthApis.ClientOptions clientOptions = new AuthApis.ClientOptions();
-        assertSame(clientOptions, ((sx) build(new SxClientBuilder(), clientOptions)).options);
+        assertSame(clientOptions, ((sx) build(AuthApis.sxApi.builder, clientOptions)).options);
         GoogleSignInOptions signIn = new GoogleSignInOptions("email", "profile");
-        assertSame(signIn, ((d_2) build(new SignInClientBuilder(), signIn)).options);
-        assertEquals(Arrays.asList("email", "profile"), new SignInClientBuilder().a(signIn));
-        assertEquals(Collections.emptyList(), new SignInClientBuilder().a(null));
-        assertTrue(build(new RwClientBuilder(), signIn) instanceof rw);
+        assertSame(signIn, ((d_2) build(AuthApis.signInApi.builder, signIn)).options);
+        assertEquals(Arrays.asList("email", "profile"), AuthApis.signInApi.builder.a(signIn));
+        assertEquals(Collections.emptyList(), AuthApis.signInApi.builder.a(null));
+        assertTrue(build(AuthApis.rwApi.builder, signIn) instanceof rw);
     }
 
     @Test
     public void buildersRefuseOptionsOfAnotherType() {
         Object other = new AuthApis.ClientOptions();
         assertThrows(ClassCastException.class, () -> build(AuthProxy.proxyApi.builder, other));
-        assertThrows(ClassCastException.class, () -> build(new SignInClientBuilder(), other));
-        assertThrows(ClassCastException.class, () -> build(new SxClientBuilder(), new ProxyOptions()));
+        assertThrows(ClassCastException.class, () -> build(AuthApis.signInApi.builder, other));
+        assertThrows(ClassCastException.class, () -> build(AuthApis.sxApi.builder, new ProxyOptions()));
     }
 }

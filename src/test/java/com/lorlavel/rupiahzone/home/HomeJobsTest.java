@@ -149,15 +149,17 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void emptyHomeHidesTheBannerAndShowsTheEmptyView() {
+    public void emptyHomeHidesTheBannerAndAnEmptyRefreshShowsTheEmptyViewAlone() {
         JsonObject data = AppDriver.backend().data();
         JsonElement banners = data.getAsJsonObject("home").get("banners");
         JsonElement apps = data.get("apps");
+        MainActivity home = home();
         data.getAsJsonObject("home").add("banners", new JsonArray());
         data.add("apps", new JsonArray());
         try {
-            MainActivity home = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+            ((SmartRefreshLayout) home.findViewById(R.id.smartRefreshLayout)).autoRefresh();
             assertTrue(AppDriver.runUntil(() -> AppDriver.shows(home, home.getString(R.string.no_app))));
+            assertEquals(0, rows(home, R.id.rvHomeAppList));
             assertEquals(View.GONE, home.findViewById(R.id.xbanner).getVisibility());
         } finally {
             data.getAsJsonObject("home").add("banners", banners);

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
@@ -99,6 +100,8 @@ public class LinkJobsTest {
             assertEquals(String.join(" ", c[0], c[1], c[2], String.valueOf(c[3])), c[4],
                     opened(route(Integer.parseInt(c[0]), Integer.parseInt(c[1]), c[2], c[3])));
         }
+        assertNull("no outside link reaches the router", RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("rupiazone://detailpage/7")), 0));
     }
 
     @Test

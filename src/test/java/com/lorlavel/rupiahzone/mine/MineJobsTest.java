@@ -209,6 +209,9 @@ public class MineJobsTest {
 
     @Test
     public void guardedScreenSendsALoggedOutUserToLoginAndOpensAfterIt() {
+        Activity mine = AppDriver.open(intent(FragmentHostActivity.class).putExtra("fragmentBundle", new Bundle())
+                .putExtra("fragmentPath", "/mine/MineFragment"));
+        tapOpens(mine, "Feedback", LoginActivity.class);
         Activity settings = AppDriver.open(intent(SettingActivity.class));
         LoginActivity login = AppDriver.open(tapOpens(settings, "Feedback", LoginActivity.class));
         Intent askPhone = tapOpens(login, "Log in with phone number", AccountKitActivity.class);

@@ -235,6 +235,7 @@ class IndexFragment : BaseFragment(), HomeContract.HomeView, AppListAdapter2.App
             // An empty load-more leaves the list unchanged; only an empty refresh shows the notice
             // view.
             if (isRefresh) {
+                homeAdapter.setNewData(null)
                 homeAdapter.setEmptyView(noticeView)
             }
         }

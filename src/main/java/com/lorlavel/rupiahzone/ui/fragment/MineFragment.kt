@@ -42,7 +42,8 @@ class MineFragment : BaseFragment() {
         }
         ll_feedback.setOnClickListener {
             if (FastClickUtils.isFastClick()) return@setOnClickListener
-            readyGo(FeedbackListActivity::class.java)
+            if (!AppSettings.UserSession.isLoggedIn()) ARouter.getInstance().build("/mine/LoginActivity").navigation(mActivity)
+            else readyGo(FeedbackListActivity::class.java)
         }
         ll_setting.setOnClickListener {
             if (FastClickUtils.isFastClick()) return@setOnClickListener
