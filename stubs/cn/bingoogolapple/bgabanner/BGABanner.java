@@ -21,10 +21,6 @@ public class BGABanner extends RelativeLayout {
     private int[] resIds = new int[0];
     private View enterView, skipView;
 
-    public BGABanner(Context context) {
-        this(context, null);
-    }
-
     public BGABanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);

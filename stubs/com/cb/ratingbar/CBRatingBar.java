@@ -16,10 +16,6 @@ public class CBRatingBar extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path star = new Path();
 
-    public CBRatingBar(Context context) {
-        this(context, null);
-    }
-
     public CBRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

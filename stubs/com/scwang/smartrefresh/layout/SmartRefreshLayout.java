@@ -30,10 +30,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private RefreshFooter footer;
     private float downY;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -103,7 +99,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return finishRefresh(true);
     }
 
-    @Override
     public SmartRefreshLayout finishRefresh(boolean success) {
         refreshing = false;
         header.setVisibility(GONE);
@@ -114,7 +109,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return finishLoadMore(true);
     }
 
-    @Override
     public SmartRefreshLayout finishLoadMore(boolean success) {
         if (loading) {
             loading = false;
@@ -127,7 +121,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     /** Also ends a running load-more, which then finishes in the no-more-data state. */
-    @Override
     public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
         footer.setNoMoreData(noMoreData);

@@ -6,10 +6,6 @@ public class f_2<T> {
     T result;
     Exception exception;
 
-    public boolean isComplete() {
-        return complete;
-    }
-
     public boolean isSuccessful() {
         return complete && exception == null;
     }

@@ -14,10 +14,6 @@ public final class MediaQueueItem {
         return itemId;
     }
 
-    public MediaInfo getMedia() {
-        return media;
-    }
-
     @Override
     public String toString() {
         return itemId + ":" + media.getContentId();

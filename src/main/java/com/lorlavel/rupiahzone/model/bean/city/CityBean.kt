@@ -26,6 +26,3 @@ class CityBean : JsonParcelable() {
         val CREATOR = Creator(CityBean::class.java)
     }
 }
-
-/** The picked address, district first, for the screen that asked with this address type. */
-class CityEvent(val address: String, val type: Int)

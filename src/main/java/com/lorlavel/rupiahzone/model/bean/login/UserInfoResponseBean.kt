@@ -5,8 +5,3 @@ class UserInfoResponseBean {
     var token: String? = null
     var user_name: String? = null
 }
-
-/** A renewed token. */
-class UpdataTokenResponseBean {
-    var token: String? = null
-}

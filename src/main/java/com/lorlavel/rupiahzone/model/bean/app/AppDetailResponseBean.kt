@@ -2,17 +2,6 @@ package com.lorlavel.rupiahzone.model.bean.app
 
 import com.lorlavel.rupiahzone.model.bean.googleplay.GooglePlayEvaluationListBean
 
-/** One row of an app list. */
-class AppListResponseBean {
-    var id: Int? = null
-    var title: String? = null
-    var icon: String? = null
-    var package_name: String? = null
-    var loan_min: Int? = null
-    var loan_max: Int? = null
-    var loan_rate: Float? = null
-}
-
 /** One app with its loan terms, steps and store reviews. Rates are percent per day. */
 class AppDetailResponseBean {
     var title: String? = null

@@ -1,0 +1,3 @@
+package com.lorlavel.rupiahzone.model.bean.eventbus
+
+class RefreshFeedbackListEvent
