@@ -25,12 +25,12 @@ public class BeaconClient extends com.google.android.gms.common.api.g_2<ModuleKe
 {
     BeaconClient(Activity activity, ModuleKey moduleKey)
     {
-        super(activity, ContextManager.contextApi, null, new ct_2());
+        super(activity, ContextManager.contextApi, moduleKey, new ct_2());
     }
 
     BeaconClient(Context context, ModuleKey moduleKey)
     {
-        super(context, ContextManager.contextApi, null, new ct_2());
+        super(context, ContextManager.contextApi, moduleKey, new ct_2());
     }
 
     /**

@@ -11,12 +11,12 @@ public class FenceClient extends com.google.android.gms.common.api.g_2<ModuleKey
 {
     FenceClient(Activity activity, ModuleKey moduleKey)
     {
-        super(activity, ContextManager.contextApi, null, new ct_2());
+        super(activity, ContextManager.contextApi, moduleKey, new ct_2());
     }
 
     FenceClient(Context context, ModuleKey moduleKey)
     {
-        super(context, ContextManager.contextApi, null, new ct_2());
+        super(context, ContextManager.contextApi, moduleKey, new ct_2());
     }
 
     /**

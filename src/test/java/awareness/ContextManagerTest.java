@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.accounts.Account;
 import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
@@ -94,6 +95,13 @@ public class ContextManagerTest {
         client.connect();
         assertEquals("sun", weather.a().getWeather());
         assertEquals(Collections.singletonMap("in", true), fences.a().getFenceStates());
+    }
+
+    @Test
+    public void clientsHandTheirModuleKeyToTheServiceClient() {
+        ModuleKey key = ModuleKey.ofModuleAndAccount("m", new Account("ana", "com.example"));
+        assertEquals(key, new FenceClient(activity, key).k().client(afu.class).key);
+        assertEquals(key, new BeaconClient(context, key).k().client(afu.class).key);
     }
 
     @Test

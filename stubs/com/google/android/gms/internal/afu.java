@@ -36,9 +36,12 @@ public class afu implements a_2.f_2 {
     public static int headphoneState = HeadphoneFence.UNPLUGGED;
     public static List<String> places = new ArrayList<>();
     public static String weather;
+    /** The options this client was built with. */
+    public final ModuleKey key;
 
     public afu(Context context, Looper looper, bo_2 settings, ModuleKey key,
             GoogleApiClient.a_2 callbacks, GoogleApiClient.b_2 listener) {
+        this.key = key;
     }
 
     /** The service is on the device: connecting needs nothing. */
