@@ -139,7 +139,7 @@ public class BackendServer {
         String user = users.get(String.valueOf(exchange.getRequestHeaders().getFirst("ACCESSTOKEN")));
         switch (path) {
             case "config/update":
-                return ok(data.get("update"));
+                return data.has("update") ? ok(data.get("update")) : result(NOT_FOUND, "No update config", null);
             case "home/index": {
                 JsonObject home = new JsonObject();
                 home.add("home_config", data.get("home"));

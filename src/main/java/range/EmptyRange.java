@@ -26,6 +26,12 @@ final class EmptyRange<T> implements Range<T> {
     }
 
     @Override
+    public int hashCode() {
+        // Equal ranges share one hash code.
+        return 0;
+    }
+
+    @Override
     public boolean contains(T value) {
         return false;
     }

@@ -63,6 +63,7 @@ public class RangesTest {
         assertFalse(r.contains(1));
         assertNull(r.getUpperBound());
         assertEquals(Ranges.<Integer>empty(), r);
+        assertEquals(1, new HashSet<>(Arrays.asList(r, Ranges.<Integer>empty())).size());
         assertFalse(Ranges.isEmpty(Ranges.of(1, 2)));
     }
 }

@@ -10,5 +10,5 @@ import com.lorlavel.rupiahzone.utils.DeviceInfo
 class ClientIdPresenterImpl : BasePresenter<ClientIdContract.ClientIdView>(), ClientIdContract.ClientIdPresenter {
     private val model = ClientIdModelImpl()
 
-    override fun upLoadClientId() = request(model.upLoadClientId(Apis.body("client_id" to DeviceInfo.getDeviceId())), false, { view?.onUpLoadClientId(it) }, tip)
+    override fun upLoadClientId() = request(model.upLoadClientId(Apis.body("client_id" to DeviceInfo.getDeviceId())), false, { view?.onUpLoadClientId(it) }, { message, _ -> view?.showTipMsg(message) })
 }

@@ -149,7 +149,8 @@ class SplashActivity : BaseActivity(), ConfigContract.ConfigView, ClientIdContra
         ToastUtils.show(msg)
     }
 
-    override fun onError(code: Int) {}
+    // A failed update check starts the countdown as an answer without an update does.
+    override fun onError(code: Int) = setWindowFullscreen()
 
     // Once the backend keeps the client id, IAppModuleService hands it to clientIdObserver.
     override fun onUpLoadClientId(responseBean: Boolean) {

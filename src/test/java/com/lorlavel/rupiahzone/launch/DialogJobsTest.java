@@ -2,27 +2,34 @@ package com.lorlavel.rupiahzone.launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.lorlavel.rupiahzone.R;
+import com.lorlavel.rupiahzone.model.bean.eventbus.CheckEvent;
+import com.lorlavel.rupiahzone.utils.UpdateUtils;
 import com.lorlavel.rupiahzone.widget.customdialog.AppScoreDialog;
 import com.lorlavel.rupiahzone.widget.customdialog.BaseDialog;
+import com.lorlavel.rupiahzone.widget.customdialog.CheckUpdateDialog;
 import com.lorlavel.rupiahzone.widget.customdialog.NonPermissionDialog;
 import com.lorlavel.rupiahzone.widget.customdialog.UpdateVersionDialog;
 import com.lorlavel.rupiahzone.widget.customdialog.VersionDialog;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,5 +121,20 @@ public class DialogJobsTest {
         assertTrue(version.isShowing());
         click(version, R.id.btn_update_confirm);
         assertEquals(List.of("ok", "cancel", "ok"), clicks);
+    }
+
+    @Test
+    public void progressDialogsLetGoOfTheirBuilderAndAStaleOneFinishesQuietly() {
+        CheckUpdateDialog.Builder closed = new CheckUpdateDialog.Builder(activity);
+        CheckUpdateDialog.Builder earlier = new CheckUpdateDialog.Builder(activity);
+        CheckUpdateDialog.Builder current = new CheckUpdateDialog.Builder(activity);
+        closed.create().dismiss();
+        assertFalse(EventBus.getDefault().isRegistered(closed));
+        show(earlier.create());
+        UpdateUtils.updateDialog = show(current.create());
+        EventBus.getDefault().post(new CheckEvent(999));
+        assertNull(UpdateUtils.updateDialog);
+        assertFalse(EventBus.getDefault().isRegistered(earlier) || EventBus.getDefault().isRegistered(current));
+        assertTrue(ShadowLog.getLogsForTag("EventBus").stream().noneMatch(l -> l.type == Log.ERROR));
     }
 }

@@ -2,6 +2,7 @@ package com.lorlavel.rupiahzone.launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.facebook.appevents.AppEventsLogger;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorlavel.rupiahzone.R;
 import com.lorlavel.rupiahzone.model.bean.eventbus.CheckEvent;
@@ -106,6 +108,20 @@ public class LaunchJobsTest {
         // the client id the splash sent reached it through IAppModuleService, ahead of the timer
         assertTrue(AppDriver.backend().clientIds().contains(DeviceInfo.INSTANCE.getDeviceId()));
         assertTrue(ShadowLog.getLogsForTag("clientIdObservable").stream().noneMatch(l -> l.msg.contains("超时")));
+    }
+
+    @Test
+    public void failedUpdateCheckStillGoesHome() {
+        laterStart();
+        JsonObject data = AppDriver.backend().data();
+        JsonElement update = data.remove("update");
+        try {
+            SplashActivity splash = AppDriver.open(launcher());
+            assertNotNull(splash.getMImmersionBar());
+            assertEquals(MainActivity.class.getName(), started());
+        } finally {
+            data.add("update", update);
+        }
     }
 
     @Test

@@ -173,6 +173,7 @@ class AppListActivity : BaseActivity(), AppContract.AppView, AppListAdapter.onDo
             // stays as it is.
             if (isRefresh) {
                 //没有数据，显示无数据布局
+                appListAdapter.setNewData(null)
                 appListAdapter.setEmptyView(viewstub_notice)
             }
         }

@@ -63,7 +63,7 @@ class SchemaFilterActivity : Activity() {
                     val path = uri.path.replace("/", "")
                     // The primary in-app type handles only the detailpage host. Any other scheme
                     // or host falls through to finish without opening anything.
-                    if (uri.scheme == "rupiazone" && uri.host == "detailpage" && TextUtils.isDigitsOnly(path)) {
+                    if (uri.scheme == "rupiazone" && uri.host == "detailpage" && TextUtils.isDigitsOnly(path) && path.toIntOrNull() != null) {
                         ARouter.getInstance()
                             .build("/home/AppDetailActivity")
                             .withInt("appId", path.toInt())
@@ -190,7 +190,7 @@ class SchemaFilterActivity : Activity() {
                     // The secondary in-app type accepts two hosts under this scheme: detailpage
                     // with a numeric path, and feedback with no parameters.
                     if (uri.scheme == "rupiazone") {
-                        if (uri.host == "detailpage" && TextUtils.isDigitsOnly(path)) {
+                        if (uri.host == "detailpage" && TextUtils.isDigitsOnly(path) && path.toIntOrNull() != null) {
                             ARouter.getInstance()
                                 .build("/home/AppDetailActivity")
                                 .withInt("appId", path.toInt())

@@ -33,6 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 internal class BlurringView(activity: Activity) {
 
     private var blurringBg: ImageView? = null
+    private var fade: Disposable? = null
 
     fun hideBlur(activity: AppCompatActivity) {
         if (Build.VERSION.SDK_INT >= 17) {
@@ -92,7 +93,9 @@ internal class BlurringView(activity: Activity) {
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(object : Observer<Long> {
                     override fun onSubscribe(d: Disposable) {
-
+                        // A new fade stops the one still running, so it cannot hide the new blur.
+                        fade?.dispose()
+                        fade = d
                     }
 
                     fun onTick(l: Long) {

@@ -288,9 +288,8 @@ abstract class BaseActivity : AppCompatActivity() {
      * Init immersion bar.
      */
     protected open fun initImmersionBar() {
-        ImmersionBar.with(this)
+        mImmersionBar = ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
-                .init()
         mImmersionBar?.init()
     }
 

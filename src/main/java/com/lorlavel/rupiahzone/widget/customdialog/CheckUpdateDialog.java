@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 检查更新版本的Dialog+Service
  */
 public class CheckUpdateDialog extends Dialog {
+    private Builder builder;
 
     public CheckUpdateDialog(Context context) {
         super(context);
@@ -38,12 +39,12 @@ public class CheckUpdateDialog extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(builder);
     }
 
     /**
-     * The builder, not the dialog, is the EventBus subscriber. create() registers it, and
-     * onUpdateReceive writes into the views it captured there.
+     * The builder, not the dialog, is the EventBus subscriber. create() registers it, dismissing
+     * its dialog unregisters it, and onUpdateReceive writes into the views it captured there.
      */
     public static class Builder {
         private Context context;
@@ -85,6 +86,7 @@ public class CheckUpdateDialog extends Dialog {
             // instantiate the dialog with the custom Theme
             final CheckUpdateDialog dialog = new CheckUpdateDialog(context,
                     R.style.CustomDialogStyle);
+            dialog.builder = this;
             contentView = inflater.inflate(R.layout.dialog_checkupdate, null);
             dialog.addContentView(contentView, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -117,7 +119,9 @@ public class CheckUpdateDialog extends Dialog {
             // instead of drawing progress. Any other value, for example 42, sets the bar to 42
             // (ProgressBar clamps to its max) and the text to "42%".
             if(checkupdate.getProgress() == 999) {
-                UpdateUtils.updateDialog.dismiss();   // 关闭窗口
+                if (UpdateUtils.updateDialog != null) {
+                    UpdateUtils.updateDialog.dismiss();   // 关闭窗口
+                }
                 UpdateUtils.updateDialog = null;
                 EventBus.getDefault().unregister(this);
             }else {
