@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.d_2;
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.api.g_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.internal.rw;
 import com.google.android.gms.internal.sx;
 import com.google.android.gms.internal.tf;
@@ -35,13 +35,13 @@ public class AuthExample {
     }
 
     /** Builds the Api's client into a connected GoogleApiClient, as a caller does, and takes it back out. */
-    private static <O, C> C build(Context context, a_2<O> api, O options, Class<C> type) {
-        return new g_2<O>(context, api, options, g_2.a_2.a).k().client(type);
+    private static <O, C> C build(Context context, Api<O> api, O options, Class<C> type) {
+        return new GoogleApi<O>(context, api, options, GoogleApi.Settings.DEFAULT_SETTINGS).asGoogleApiClient().client(type);
     }
 
-    private static <O> void print(a_2<O> api, Object client, O given, Object held) {
+    private static <O> void print(Api<O> api, Object client, O given, Object held) {
         System.out.println(api.name + ": " + client.getClass().getSimpleName() + ", options "
                 + (held == null ? "none" : held.getClass().getSimpleName() + (held == given ? " (the ones given)" : " (others)"))
-                + ", sign-in scopes " + api.builder.a(given));
+                + ", sign-in scopes " + api.builder.getImpliedScopes(given));
     }
 }

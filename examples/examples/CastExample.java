@@ -3,7 +3,7 @@ package examples;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.j_2;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.i_2;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.internal.yz;
 
 /** Example: loads four songs into a receiver's queue, moves and removes items, prints the queue. */
@@ -24,8 +24,8 @@ public class CastExample {
         print("jump to 3", player.queueJumpToItem(client, 3, 0, null), player);
     }
 
-    private static void print(String request, i_2<j_2.a_2> result, j_2 player) {
-        System.out.println(request + ": " + result.a().H_() + ", queue " + player.c().items
+    private static void print(String request, PendingResult<j_2.a_2> result, j_2 player) {
+        System.out.println(request + ": " + result.getResult().getStatus() + ", queue " + player.c().items
                 + ", current " + player.c().currentItemId);
     }
 }

@@ -1,7 +1,7 @@
 package examples;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.i_2;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.games.Game;
 
 import games.client.GamesEventsImpl;
@@ -19,21 +19,21 @@ public class GamesExample {
 
         // before connect(): the event increment is queued, the submit with a result waits too
         events.a(client, "coins", 5);
-        i_2<LeaderboardsApi.SubmitScoreResult> submit = leaderboards.b(client, "high", 300L, "level 1");
-        System.out.println("before connect: submit result " + submit.a() + ", events " + games.events);
+        PendingResult<LeaderboardsApi.SubmitScoreResult> submit = leaderboards.b(client, "high", 300L, "level 1");
+        System.out.println("before connect: submit result " + submit.getResult() + ", events " + games.events);
         client.connect();
-        System.out.println("after connect: submitted " + submit.a().c() + " " + submit.a().H_() + ", events " + games.events);
+        System.out.println("after connect: submitted " + submit.getResult().c() + " " + submit.getResult().getStatus() + ", events " + games.events);
         leaderboards.a(client, "high", 120L);
         leaderboards.a(client, "high", 450L, "level 3");
         events.a(client, "coins", 7);
         events.a(client, "deaths", 1);
 
-        LeaderboardsApi.ScoresResult top = leaderboards.a(client, "high", 2, 0, 2).a();
-        System.out.println("top 2 of 'high': " + top.c() + " " + top.H_());
-        System.out.println("next page: " + leaderboards.a(client, top.c(), 2, 0).a().c());
-        System.out.println("best: " + leaderboards.b(client, "high", 0, 1).a().c());
-        System.out.println("leaderboards: " + leaderboards.a(client, false).a().c());
-        System.out.println("events: " + events.a(client, false).a().c());
-        System.out.println("event 'coins': " + events.a(client, false, "coins").a().c());
+        LeaderboardsApi.ScoresResult top = leaderboards.a(client, "high", 2, 0, 2).getResult();
+        System.out.println("top 2 of 'high': " + top.c() + " " + top.getStatus());
+        System.out.println("next page: " + leaderboards.a(client, top.c(), 2, 0).getResult().c());
+        System.out.println("best: " + leaderboards.b(client, "high", 0, 1).getResult().c());
+        System.out.println("leaderboards: " + leaderboards.a(client, false).getResult().c());
+        System.out.println("events: " + events.a(client, false).getResult().c());
+        System.out.println("event 'coins': " + events.a(client, false, "coins").getResult().c());
     }
 }

@@ -4,7 +4,7 @@ import android.support.annotation.RequiresPermission;
 
 import com.google.android.gms.awareness.state.BeaconState;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.i_2;
+import com.google.android.gms.common.api.PendingResult;
 
 import snapshot.ActivityDataResult;
 import snapshot.CastChannel;
@@ -25,7 +25,7 @@ public interface BeaconApi
 {
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     @Deprecated
-    i_2<LocationSnapshotResult> getSnapshot(GoogleApiClient googleApiClient);
+    PendingResult<LocationSnapshotResult> getSnapshot(GoogleApiClient googleApiClient);
 
     /**
      * The varargs and Collection overloads both return the filtered result type. BeaconClient
@@ -33,12 +33,12 @@ public interface BeaconApi
      */
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     @Deprecated
-    i_2<FilteredBeaconSnapshotResult> getSnapshot(
+    PendingResult<FilteredBeaconSnapshotResult> getSnapshot(
             GoogleApiClient googleApiClient, BeaconState.TypeFilter... typeFilterArr);
 
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     @Deprecated
-    i_2<FilteredBeaconSnapshotResult> getSnapshot(
+    PendingResult<FilteredBeaconSnapshotResult> getSnapshot(
             GoogleApiClient googleApiClient, Collection<BeaconState.TypeFilter> collection);
 
     /**
@@ -46,27 +46,27 @@ public interface BeaconApi
      */
     @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
     @Deprecated
-    i_2<ActivityDataResult> getActivityData(
+    PendingResult<ActivityDataResult> getActivityData(
             GoogleApiClient googleApiClient);
 
     /**
      * This is the only call without a permission annotation.
      */
     @Deprecated
-    i_2<HeadphoneStateResult> getHeadphoneState(
+    PendingResult<HeadphoneStateResult> getHeadphoneState(
             GoogleApiClient googleApiClient);
 
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     @Deprecated
-    i_2<RequestData> getLocation(GoogleApiClient googleApiClient);
+    PendingResult<RequestData> getLocation(GoogleApiClient googleApiClient);
 
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     @Deprecated
-    i_2<CastChannel> getPlaces(
+    PendingResult<CastChannel> getPlaces(
             GoogleApiClient googleApiClient);
 
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     @Deprecated
-    i_2<WeatherResult> getWeather(
+    PendingResult<WeatherResult> getWeather(
             GoogleApiClient googleApiClient);
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.support.annotation.RequiresPermission;
 
 import com.google.android.gms.awareness.state.BeaconState;
-import com.google.android.gms.common.api.internal.ct_2;
+import com.google.android.gms.common.api.internal.DefaultSettings;
 
 import snapshot.ActivityDataSnapshot;
 import snapshot.FilteredBeaconSnapshot;
@@ -21,16 +21,16 @@ import java.util.Collection;
  * Each method pairs one BeaconApi call with a new response object of the task's type, created per
  * call.
  */
-public class BeaconClient extends com.google.android.gms.common.api.g_2<ModuleKey>
+public class BeaconClient extends com.google.android.gms.common.api.GoogleApi<ModuleKey>
 {
     BeaconClient(Activity activity, ModuleKey moduleKey)
     {
-        super(activity, ContextManager.contextApi, moduleKey, new ct_2());
+        super(activity, ContextManager.contextApi, moduleKey, new DefaultSettings());
     }
 
     BeaconClient(Context context, ModuleKey moduleKey)
     {
-        super(context, ContextManager.contextApi, moduleKey, new ct_2());
+        super(context, ContextManager.contextApi, moduleKey, new DefaultSettings());
     }
 
     /**
@@ -38,24 +38,24 @@ public class BeaconClient extends com.google.android.gms.common.api.g_2<ModuleKe
      * LocationSnapshotData.
      */
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
-    public com.google.android.gms.tasks.f_2<LocationSnapshotData> getLocationSnapshot()
+    public com.google.android.gms.tasks.Task<LocationSnapshotData> getLocationSnapshot()
     {
-        return com.google.android.gms.common.internal.al_2.a(ContextManager.beaconApi.getSnapshot(k()), new LocationSnapshotData());
+        return com.google.android.gms.common.internal.PendingResultUtil.toResponseTask(ContextManager.beaconApi.getSnapshot(asGoogleApiClient()), new LocationSnapshotData());
     }
 
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
-    public com.google.android.gms.tasks.f_2<FilteredBeaconSnapshot> getSnapshot(Collection<BeaconState.TypeFilter> collection)
+    public com.google.android.gms.tasks.Task<FilteredBeaconSnapshot> getSnapshot(Collection<BeaconState.TypeFilter> collection)
     {
-        return com.google.android.gms.common.internal.al_2.a(ContextManager.beaconApi.getSnapshot(k(), collection), new FilteredBeaconSnapshot());
+        return com.google.android.gms.common.internal.PendingResultUtil.toResponseTask(ContextManager.beaconApi.getSnapshot(asGoogleApiClient(), collection), new FilteredBeaconSnapshot());
     }
 
     /**
      * Calling with no filters passes an empty array to the varargs getSnapshot overload.
      */
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
-    public com.google.android.gms.tasks.f_2<FilteredBeaconSnapshot> getSnapshot(BeaconState.TypeFilter... typeFilters)
+    public com.google.android.gms.tasks.Task<FilteredBeaconSnapshot> getSnapshot(BeaconState.TypeFilter... typeFilters)
     {
-        return com.google.android.gms.common.internal.al_2.a(ContextManager.beaconApi.getSnapshot(k(), typeFilters), new FilteredBeaconSnapshot());
+        return com.google.android.gms.common.internal.PendingResultUtil.toResponseTask(ContextManager.beaconApi.getSnapshot(asGoogleApiClient(), typeFilters), new FilteredBeaconSnapshot());
     }
 
     /**
@@ -63,37 +63,37 @@ public class BeaconClient extends com.google.android.gms.common.api.g_2<ModuleKe
      * BeaconApi.getActivityData.
      */
     @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
-    public com.google.android.gms.tasks.f_2<ActivityDataSnapshot> getActivityData()
+    public com.google.android.gms.tasks.Task<ActivityDataSnapshot> getActivityData()
     {
-        return com.google.android.gms.common.internal.al_2.a(ContextManager.beaconApi.getActivityData(k()), new ActivityDataSnapshot());
+        return com.google.android.gms.common.internal.PendingResultUtil.toResponseTask(ContextManager.beaconApi.getActivityData(asGoogleApiClient()), new ActivityDataSnapshot());
     }
 
     /**
      * No permission annotation, matching BeaconApi.getHeadphoneState.
      */
-    public com.google.android.gms.tasks.f_2<HeadphoneStateSnapshot> getHeadphoneState()
+    public com.google.android.gms.tasks.Task<HeadphoneStateSnapshot> getHeadphoneState()
     {
-        return com.google.android.gms.common.internal.al_2.a(ContextManager.beaconApi.getHeadphoneState(k()), new HeadphoneStateSnapshot());
+        return com.google.android.gms.common.internal.PendingResultUtil.toResponseTask(ContextManager.beaconApi.getHeadphoneState(asGoogleApiClient()), new HeadphoneStateSnapshot());
     }
 
     /**
      * Delegates to BeaconApi.getLocation, whose RequestData result is wrapped as LocationSnapshot.
      */
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
-    public com.google.android.gms.tasks.f_2<LocationSnapshot> getLocation()
+    public com.google.android.gms.tasks.Task<LocationSnapshot> getLocation()
     {
-        return com.google.android.gms.common.internal.al_2.a(ContextManager.beaconApi.getLocation(k()), new LocationSnapshot());
+        return com.google.android.gms.common.internal.PendingResultUtil.toResponseTask(ContextManager.beaconApi.getLocation(asGoogleApiClient()), new LocationSnapshot());
     }
 
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
-    public com.google.android.gms.tasks.f_2<PlacesSnapshot> getPlaces()
+    public com.google.android.gms.tasks.Task<PlacesSnapshot> getPlaces()
     {
-        return com.google.android.gms.common.internal.al_2.a(ContextManager.beaconApi.getPlaces(k()), new PlacesSnapshot());
+        return com.google.android.gms.common.internal.PendingResultUtil.toResponseTask(ContextManager.beaconApi.getPlaces(asGoogleApiClient()), new PlacesSnapshot());
     }
 
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
-    public com.google.android.gms.tasks.f_2<WeatherSnapshot> getWeather()
+    public com.google.android.gms.tasks.Task<WeatherSnapshot> getWeather()
     {
-        return com.google.android.gms.common.internal.al_2.a(ContextManager.beaconApi.getWeather(k()), new WeatherSnapshot());
+        return com.google.android.gms.common.internal.PendingResultUtil.toResponseTask(ContextManager.beaconApi.getWeather(asGoogleApiClient()), new WeatherSnapshot());
     }
 }

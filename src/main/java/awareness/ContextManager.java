@@ -3,7 +3,7 @@ package awareness;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.internal.aeq;
 import com.google.android.gms.internal.afu;
 import com.google.android.gms.internal.uh;
@@ -11,8 +11,8 @@ import com.google.android.gms.internal.uh;
 public final class ContextManager
 {
 
-    private static com.google.android.gms.common.api.a_2.g_2<afu> clientKey =
-            new a_2.g_2<afu>();
+    private static com.google.android.gms.common.api.Api.ClientKey<afu> clientKey =
+            new Api.ClientKey<afu>();
 
     @Deprecated
     public static final FenceApi fenceApi = new aeq();
@@ -23,11 +23,11 @@ public final class ContextManager
      * Must stay above contextApi: static fields initialize in textual order, and a later
      * declaration would reach the constructor as null.
      */
-    private static final a_2.b_2<afu, ModuleKey> builder =
+    private static final Api.AbstractClientBuilder<afu, ModuleKey> builder =
             new BeaconClientBuilder();
     @Deprecated
-    public static final a_2<ModuleKey> contextApi = new com.google.android
-            .gms.common.api.a_2<ModuleKey>("ContextManager.API", builder,
+    public static final Api<ModuleKey> contextApi = new com.google.android
+            .gms.common.api.Api<ModuleKey>("ContextManager.API", builder,
             clientKey);
 
     /**

@@ -3,7 +3,7 @@ package awareness;
 import com.google.android.gms.awareness.fence.FenceQueryRequest;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.i_2;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * FenceClient calls these methods and turns each pending result into a task.
@@ -12,13 +12,13 @@ import com.google.android.gms.common.api.i_2;
 public interface FenceApi
 {
     @Deprecated
-    i_2<com.google.android.gms.awareness.fence.d_2> queryFences(GoogleApiClient googleApiClient,
+    PendingResult<com.google.android.gms.awareness.fence.d_2> queryFences(GoogleApiClient googleApiClient,
                          FenceQueryRequest fenceQueryRequest);
 
     /**
      * The result carries only a Status, which is why FenceClient's task type is Void.
      */
     @Deprecated
-    i_2<Status> updateFences(GoogleApiClient googleApiClient,
+    PendingResult<Status> updateFences(GoogleApiClient googleApiClient,
                              com.google.android.gms.awareness.fence.f_2 updateFenceRequest);
 }

@@ -4,29 +4,29 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.awareness.fence.FenceQueryRequest;
-import com.google.android.gms.common.api.internal.ct_2;
-import com.google.android.gms.common.internal.al_2;
+import com.google.android.gms.common.api.internal.DefaultSettings;
+import com.google.android.gms.common.internal.PendingResultUtil;
 
-public class FenceClient extends com.google.android.gms.common.api.g_2<ModuleKey>
+public class FenceClient extends com.google.android.gms.common.api.GoogleApi<ModuleKey>
 {
     FenceClient(Activity activity, ModuleKey moduleKey)
     {
-        super(activity, ContextManager.contextApi, moduleKey, new ct_2());
+        super(activity, ContextManager.contextApi, moduleKey, new DefaultSettings());
     }
 
     FenceClient(Context context, ModuleKey moduleKey)
     {
-        super(context, ContextManager.contextApi, moduleKey, new ct_2());
+        super(context, ContextManager.contextApi, moduleKey, new DefaultSettings());
     }
 
     /**
      * A new c_2 is created for every call, so results from separate queries never share an
      * instance.
      */
-    public com.google.android.gms.tasks.f_2<com.google.android.gms.awareness.fence.c_2> queryFences(FenceQueryRequest fenceQueryRequest)
+    public com.google.android.gms.tasks.Task<com.google.android.gms.awareness.fence.c_2> queryFences(FenceQueryRequest fenceQueryRequest)
     {
-        return al_2.a(
-                ContextManager.fenceApi.queryFences(k(), fenceQueryRequest),
+        return PendingResultUtil.toResponseTask(
+                ContextManager.fenceApi.queryFences(asGoogleApiClient(), fenceQueryRequest),
                 new com.google.android.gms.awareness.fence.c_2());
     }
 
@@ -34,9 +34,9 @@ public class FenceClient extends com.google.android.gms.common.api.g_2<ModuleKey
      * No response object is passed because the result is only a Status. The task completes with
      * Void.
      */
-    public com.google.android.gms.tasks.f_2<Void> updateFences(com.google.android.gms.awareness.fence.f_2 updateFenceRequest)
+    public com.google.android.gms.tasks.Task<Void> updateFences(com.google.android.gms.awareness.fence.f_2 updateFenceRequest)
     {
-        return al_2.a(ContextManager.fenceApi
-                .updateFences(k(), updateFenceRequest));
+        return PendingResultUtil.toVoidTask(ContextManager.fenceApi
+                .updateFences(asGoogleApiClient(), updateFenceRequest));
     }
 }

@@ -3,12 +3,12 @@ package awareness;
 import android.accounts.Account;
 import android.support.annotation.Nullable;
 
-import com.google.android.gms.common.internal.ai_2;
-import com.google.android.gms.common.internal.as_2;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Arrays;
 
-public class ModuleKey implements com.google.android.gms.common.api.a_2.a_3.f_2
+public class ModuleKey implements com.google.android.gms.common.api.Api.ApiOptions.Optional
 {
 
     /**
@@ -29,7 +29,7 @@ public class ModuleKey implements com.google.android.gms.common.api.a_2.a_3.f_2
      */
     protected ModuleKey(String moduleId, int type, String detail, String subDetail, int flags, @Nullable Account account)
     {
-        as_2.a((Object) moduleId, "moduleId must not be null");
+        Preconditions.checkNotNull((Object) moduleId, "moduleId must not be null");
         this.moduleId = moduleId;
         this.type = type;
         this.detail = detail;
@@ -48,7 +48,7 @@ public class ModuleKey implements com.google.android.gms.common.api.a_2.a_3.f_2
     @Deprecated
     public static ModuleKey ofModule(String moduleId)
     {
-        as_2.a(moduleId);
+        Preconditions.checkNotNull(moduleId);
         return new ModuleKey(moduleId, 1, null, null, NO_VALUE, null);
     }
 
@@ -58,7 +58,7 @@ public class ModuleKey implements com.google.android.gms.common.api.a_2.a_3.f_2
      */
     public static ModuleKey ofModuleAndAccount(String moduleId, @Nullable Account account)
     {
-        as_2.a(moduleId);
+        Preconditions.checkNotNull(moduleId);
         return new ModuleKey(moduleId, 1, null, null, NO_VALUE, account);
     }
 
@@ -120,19 +120,19 @@ public class ModuleKey implements com.google.android.gms.common.api.a_2.a_3.f_2
         {
             return false;
         }
-        if (!ai_2.a(moduleId, moduleKey.moduleId))
+        if (!Objects.equal(moduleId, moduleKey.moduleId))
         {
             return false;
         }
-        if (!ai_2.a(detail, moduleKey.detail))
+        if (!Objects.equal(detail, moduleKey.detail))
         {
             return false;
         }
-        if (!ai_2.a(subDetail, moduleKey.subDetail))
+        if (!Objects.equal(subDetail, moduleKey.subDetail))
         {
             return false;
         }
-        if (!ai_2.a(account, moduleKey.account))
+        if (!Objects.equal(account, moduleKey.account))
         {
             return false;
         }

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.i_2;
-import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.data.DataBuffer;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.games.leaderboard.LeaderboardScore;
@@ -22,32 +22,32 @@ public interface LeaderboardsApi {
 
     Intent a(GoogleApiClient client, String leaderboardId, int timeSpan, int collection);
 
-    i_2<ScoresResult> a(GoogleApiClient client, ScoreBuffer buffer, int maxResults, int pageDirection);
+    PendingResult<ScoresResult> a(GoogleApiClient client, ScoreBuffer buffer, int maxResults, int pageDirection);
 
-    i_2<ScoresResult> a(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults);
+    PendingResult<ScoresResult> a(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults);
 
-    i_2<ScoresResult> a(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload);
+    PendingResult<ScoresResult> a(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload);
 
-    i_2<LeaderboardsResult> a(GoogleApiClient client, String leaderboardId, boolean loadAll);
+    PendingResult<LeaderboardsResult> a(GoogleApiClient client, String leaderboardId, boolean loadAll);
 
-    i_2<LeaderboardsResult> a(GoogleApiClient client, boolean forceReload);
+    PendingResult<LeaderboardsResult> a(GoogleApiClient client, boolean forceReload);
 
     void a(GoogleApiClient client, String leaderboardId, long score);
 
     void a(GoogleApiClient client, String leaderboardId, long score, String scoreTag);
 
-    i_2<SingleScoreResult> b(GoogleApiClient client, String leaderboardId, int collection, int maxResults);
+    PendingResult<SingleScoreResult> b(GoogleApiClient client, String leaderboardId, int collection, int maxResults);
 
-    i_2<ScoresResult> b(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults);
+    PendingResult<ScoresResult> b(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults);
 
-    i_2<ScoresResult> b(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload);
+    PendingResult<ScoresResult> b(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload);
 
-    i_2<SubmitScoreResult> b(GoogleApiClient client, String leaderboardId, long score);
+    PendingResult<SubmitScoreResult> b(GoogleApiClient client, String leaderboardId, long score);
 
-    i_2<SubmitScoreResult> b(GoogleApiClient client, String leaderboardId, long score, String data);
+    PendingResult<SubmitScoreResult> b(GoogleApiClient client, String leaderboardId, long score, String data);
 
     /** Base of the results: the status. */
-    abstract class StatusResult implements n_2 {
+    abstract class StatusResult implements Result {
         private final Status status;
 
         StatusResult(Status status) {
@@ -55,7 +55,7 @@ public interface LeaderboardsApi {
         }
 
         @Override
-        public final Status H_() {
+        public final Status getStatus() {
             return status;
         }
     }

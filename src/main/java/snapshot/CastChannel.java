@@ -3,12 +3,12 @@ package snapshot;
 import java.util.List;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * The result of the places call: the places nearby.
  */
-public class CastChannel implements n_2
+public class CastChannel implements Result
 {
     private final Status status;
     private final List<String> value;
@@ -20,7 +20,7 @@ public class CastChannel implements n_2
     }
 
     @Override
-    public Status H_()
+    public Status getStatus()
     {
         return status;
     }

@@ -3,12 +3,12 @@ package snapshot;
 import com.google.android.gms.awareness.state.BeaconState;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * The result of a filtered beacon snapshot: the beacons that match the filters.
  */
-public class FilteredBeaconSnapshotResult implements n_2
+public class FilteredBeaconSnapshotResult implements Result
 {
     private final Status status;
     private final BeaconState value;
@@ -20,7 +20,7 @@ public class FilteredBeaconSnapshotResult implements n_2
     }
 
     @Override
-    public Status H_()
+    public Status getStatus()
     {
         return status;
     }

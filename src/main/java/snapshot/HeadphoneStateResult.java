@@ -1,12 +1,12 @@
 package snapshot;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * The result of the headphone state call: plugged in or unplugged.
  */
-public class HeadphoneStateResult implements n_2
+public class HeadphoneStateResult implements Result
 {
     private final Status status;
     private final int value;
@@ -18,7 +18,7 @@ public class HeadphoneStateResult implements n_2
     }
 
     @Override
-    public Status H_()
+    public Status getStatus()
     {
         return status;
     }

@@ -3,12 +3,12 @@ package snapshot;
 import android.location.Location;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * The result of the location call: the device location.
  */
-public class RequestData implements n_2
+public class RequestData implements Result
 {
     private final Status status;
     private final Location value;
@@ -20,7 +20,7 @@ public class RequestData implements n_2
     }
 
     @Override
-    public Status H_()
+    public Status getStatus()
     {
         return status;
     }

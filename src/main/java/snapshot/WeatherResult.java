@@ -1,12 +1,12 @@
 package snapshot;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * The result of the weather call: the current weather.
  */
-public class WeatherResult implements n_2
+public class WeatherResult implements Result
 {
     private final Status status;
     private final String value;
@@ -18,7 +18,7 @@ public class WeatherResult implements n_2
     }
 
     @Override
-    public Status H_()
+    public Status getStatus()
     {
         return status;
     }

@@ -17,8 +17,8 @@ import com.google.android.gms.awareness.fence.d_2;
 import com.google.android.gms.awareness.fence.f_2;
 import com.google.android.gms.awareness.state.BeaconState;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.i_2;
-import com.google.android.gms.common.internal.bo_2;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.internal.afu;
 
 import java.util.Arrays;
@@ -46,7 +46,7 @@ public class ContextManagerTest {
 
     @Test
     public void fencesUpdatedThroughOneClientAreQueriedThroughAnother() {
-        com.google.android.gms.tasks.f_2<Void> update = ContextManager.getFenceClient(activity).updateFences(new f_2()
+        com.google.android.gms.tasks.Task<Void> update = ContextManager.getFenceClient(activity).updateFences(new f_2()
                 .addFence("in", HeadphoneFence.during(HeadphoneFence.PLUGGED_IN))
                 .addFence("out", HeadphoneFence.during(HeadphoneFence.UNPLUGGED)));
         assertTrue(update.isSuccessful());
@@ -86,27 +86,27 @@ public class ContextManagerTest {
     public void apiCallsAnswerOnceTheirClientConnects() {
         afu.weather = "sun";
         afu.fences.put("in", HeadphoneFence.during(HeadphoneFence.PLUGGED_IN));
-        GoogleApiClient client = new GoogleApiClient(ContextManager.contextApi.builder.a(
-                context, Looper.getMainLooper(), new bo_2(), ModuleKey.ofModule("m"), null, null));
-        i_2<WeatherResult> weather = ContextManager.beaconApi.getWeather(client);
-        i_2<d_2> fences = ContextManager.fenceApi.queryFences(client, FenceQueryRequest.all());
-        assertNull(weather.a());
+        GoogleApiClient client = new GoogleApiClient(ContextManager.contextApi.builder.buildClient(
+                context, Looper.getMainLooper(), new ClientSettings(), ModuleKey.ofModule("m"), null, null));
+        PendingResult<WeatherResult> weather = ContextManager.beaconApi.getWeather(client);
+        PendingResult<d_2> fences = ContextManager.fenceApi.queryFences(client, FenceQueryRequest.all());
+        assertNull(weather.getResult());
 
         client.connect();
-        assertEquals("sun", weather.a().getWeather());
-        assertEquals(Collections.singletonMap("in", true), fences.a().getFenceStates());
+        assertEquals("sun", weather.getResult().getWeather());
+        assertEquals(Collections.singletonMap("in", true), fences.getResult().getFenceStates());
     }
 
     @Test
     public void clientsHandTheirModuleKeyToTheServiceClient() {
         ModuleKey key = ModuleKey.ofModuleAndAccount("m", new Account("ana", "com.example"));
-        assertEquals(key, new FenceClient(activity, key).k().client(afu.class).key);
-        assertEquals(key, new BeaconClient(context, key).k().client(afu.class).key);
+        assertEquals(key, new FenceClient(activity, key).asGoogleApiClient().client(afu.class).key);
+        assertEquals(key, new BeaconClient(context, key).asGoogleApiClient().client(afu.class).key);
     }
 
     @Test
     public void contextApiRefusesOptionsOtherThanAModuleKey() {
-        assertThrows(ClassCastException.class, () -> ContextManager.contextApi.builder.a(
-                context, Looper.getMainLooper(), new bo_2(), "m", null, null));
+        assertThrows(ClassCastException.class, () -> ContextManager.contextApi.builder.buildClient(
+                context, Looper.getMainLooper(), new ClientSettings(), "m", null, null));
     }
 }

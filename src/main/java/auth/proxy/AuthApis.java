@@ -2,7 +2,7 @@ package auth.proxy;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.d_2;
-import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.internal.rw;
 import com.google.android.gms.internal.sx;
 
@@ -12,26 +12,26 @@ public final class AuthApis
     /**
      * Must be declared before the Apis, because static fields initialize in textual order.
      */
-    private static a_2.g_2<sx> sxClientKey = new a_2.g_2<sx>();
-    private static a_2.g_2<d_2> signInClientKey = new a_2.g_2<d_2>();
-    private static a_2.g_2<rw> rwClientKey = new a_2.g_2<rw>();
+    private static Api.ClientKey<sx> sxClientKey = new Api.ClientKey<sx>();
+    private static Api.ClientKey<d_2> signInClientKey = new Api.ClientKey<d_2>();
+    private static Api.ClientKey<rw> rwClientKey = new Api.ClientKey<rw>();
 
-    public static final a_2<ClientOptions> sxApi = new a_2<ClientOptions>(
+    public static final Api<ClientOptions> sxApi = new Api<ClientOptions>(
             "Auth.SX_API", new SxClientBuilder(), sxClientKey);
 
-    public static final a_2<GoogleSignInOptions> signInApi = new a_2<GoogleSignInOptions>(
+    public static final Api<GoogleSignInOptions> signInApi = new Api<GoogleSignInOptions>(
             "Auth.SIGN_IN_API", new SignInClientBuilder(), signInClientKey);
 
     /**
      * RwClientBuilder reads no options.
      */
-    public static final a_2<Void> rwApi = new a_2<Void>(
+    public static final Api<Void> rwApi = new Api<Void>(
             "Auth.RW_API", new RwClientBuilder(), rwClientKey);
 
     /**
      * The options SxClientBuilder builds its client with.
      */
-    public static final class ClientOptions implements com.google.android.gms.common.api.a_2.a_3.f_2
+    public static final class ClientOptions implements com.google.android.gms.common.api.Api.ApiOptions.Optional
     {
     }
 }

@@ -15,7 +15,7 @@ abstract class AchievementIdCall extends com.google.android.gms.games.e_2.c_2 {
 	}
 
 	@Override
-	final public com.google.android.gms.common.api.n_2 a(Status status) {
+	final public com.google.android.gms.common.api.Result createFailedResult(Status status) {
 		return new AchievementIdResult(this, status);
 	}
 }

@@ -12,7 +12,7 @@ final class AchievementIdResult implements com.google.android.gms.games.achievem
 	}
 
 	@Override
-	final public Status H_() {
+	final public Status getStatus() {
 		return this.status;
 	}
 

@@ -1,7 +1,7 @@
 package games.client;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.i_2;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.games.achievement.b_2;
 
 /**
@@ -9,26 +9,26 @@ import com.google.android.gms.games.achievement.b_2;
  */
 public final class AchievementsImplOwner {
     public final void a(GoogleApiClient googleApiClient, String achievementId, int steps) {
-        googleApiClient.b(new IncrementAchievementCall(this, achievementId, googleApiClient, achievementId, steps));
+        googleApiClient.execute(new IncrementAchievementCall(this, achievementId, googleApiClient, achievementId, steps));
     }
 
-    public final i_2<b_2.b_3> b(GoogleApiClient googleApiClient, String achievementId, int steps) {
-        return googleApiClient.b(new IncrementAchievementSelfCall(this, achievementId, googleApiClient, achievementId, steps));
+    public final PendingResult<b_2.b_3> b(GoogleApiClient googleApiClient, String achievementId, int steps) {
+        return googleApiClient.execute(new IncrementAchievementSelfCall(this, achievementId, googleApiClient, achievementId, steps));
     }
 
     public final void c(GoogleApiClient googleApiClient, String achievementId, int steps) {
-        googleApiClient.b(new IncrementAchievementOtherCall(this, achievementId, googleApiClient, achievementId, steps));
+        googleApiClient.execute(new IncrementAchievementOtherCall(this, achievementId, googleApiClient, achievementId, steps));
     }
 
-    public final i_2<b_2.b_3> d(GoogleApiClient googleApiClient, String achievementId, int steps) {
-        return googleApiClient.b(new IncrementAchievementAllCall(this, achievementId, googleApiClient, achievementId, steps));
+    public final PendingResult<b_2.b_3> d(GoogleApiClient googleApiClient, String achievementId, int steps) {
+        return googleApiClient.execute(new IncrementAchievementAllCall(this, achievementId, googleApiClient, achievementId, steps));
     }
 
     public final void a(GoogleApiClient googleApiClient, String achievementId) {
-        googleApiClient.b(new RevealAchievementCall(this, achievementId, googleApiClient, achievementId));
+        googleApiClient.execute(new RevealAchievementCall(this, achievementId, googleApiClient, achievementId));
     }
 
-    public final i_2<b_2.b_3> b(GoogleApiClient googleApiClient, String achievementId) {
-        return googleApiClient.b(new RevealAchievementImmediateCall(this, achievementId, googleApiClient, achievementId));
+    public final PendingResult<b_2.b_3> b(GoogleApiClient googleApiClient, String achievementId) {
+        return googleApiClient.execute(new RevealAchievementImmediateCall(this, achievementId, googleApiClient, achievementId));
     }
 }

@@ -11,7 +11,7 @@ final class AchievementsLoadResult implements com.google.android.gms.games.achie
 	}
 
 	@Override
-	final public Status H_() {
+	final public Status getStatus() {
 		return status;
 	}
 

@@ -15,7 +15,7 @@ abstract class CaptureAvailabilityCall extends com.google.android.gms.games.e_2.
 	 * Wraps whatever status arrives, success or failure, and adds no other data.
 	 */
 	@Override
-	final public com.google.android.gms.common.api.n_2 a(Status status) {
+	final public com.google.android.gms.common.api.Result createFailedResult(Status status) {
 		return new CaptureAvailabilityResult(this, status);
 	}
 }

@@ -20,7 +20,7 @@ final class CaptureAvailabilityLimitCall extends CaptureAvailabilityCall {
 	 * negative.
 	 */
 	@Override
-	final protected void a(com.google.android.gms.common.api.a_2.c_2 gamesClient) throws RemoteException {
+	final protected void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
 		((com.google.android.gms.games.internal.a_2) gamesClient).b(this, maxResults);
 	}
 }

@@ -13,7 +13,7 @@ final class CaptureAvailabilityResult implements com.google.android.gms.games.vi
 	}
 
 	@Override
-	final public Status H_() {
+	final public Status getStatus() {
 		return status;
 	}
 

@@ -11,7 +11,7 @@ final class CaptureCapabilitiesResult implements com.google.android.gms.games.vi
 	}
 
 	@Override
-	final public Status H_() {
+	final public Status getStatus() {
 		return this.status;
 	}
 

@@ -10,7 +10,7 @@ final class CaptureStateResult implements com.google.android.gms.games.video.b_2
 	}
 
 	@Override
-	final public Status H_() {
+	final public Status getStatus() {
 		return this.status;
 	}
 

@@ -14,7 +14,7 @@ abstract class EventsLoadCall extends com.google.android.gms.games.e_2.c_2
     }
 
     @Override
-    public final com.google.android.gms.common.api.n_2 a(Status status)
+    public final com.google.android.gms.common.api.Result createFailedResult(Status status)
     {
         return new EventsLoadResult(this, status);
     }

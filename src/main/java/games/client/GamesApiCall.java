@@ -12,7 +12,7 @@ abstract class GamesApiCall extends com.google.android.gms.games.e_2.c_2<com.goo
     }
 
     @Override
-    public final com.google.android.gms.games.j_2.a_2 a(Status status) {
+    public final com.google.android.gms.games.j_2.a_2 createFailedResult(Status status) {
         return new com.google.android.gms.games.j_2.a_2(status, null);
     }
 }

@@ -18,7 +18,7 @@ public final class GamesCurrentGameImpl implements com.google.android.gms.games.
      * Asynchronous counterpart, queued as a LoadCurrentGameCall.
      */
     @Override
-    public final com.google.android.gms.common.api.i_2<com.google.android.gms.games.j_2.a_2> b(GoogleApiClient googleApiClient) {
-        return googleApiClient.a(new LoadCurrentGameCall(this, googleApiClient));
+    public final com.google.android.gms.common.api.PendingResult<com.google.android.gms.games.j_2.a_2> b(GoogleApiClient googleApiClient) {
+        return googleApiClient.enqueue(new LoadCurrentGameCall(this, googleApiClient));
     }
 }

@@ -10,13 +10,13 @@ public final class GamesEventsImpl implements com.google.android.gms.games.event
     }
 
     @Override
-    public final com.google.android.gms.common.api.i_2<com.google.android.gms.games.event.b_2.a_2> a(GoogleApiClient googleApiClient, boolean forceReload) {
-        return googleApiClient.a(new LoadEventsCall(this, googleApiClient, forceReload));
+    public final com.google.android.gms.common.api.PendingResult<com.google.android.gms.games.event.b_2.a_2> a(GoogleApiClient googleApiClient, boolean forceReload) {
+        return googleApiClient.enqueue(new LoadEventsCall(this, googleApiClient, forceReload));
     }
 
     @Override
-    public final com.google.android.gms.common.api.i_2<com.google.android.gms.games.event.b_2.a_2> a(GoogleApiClient googleApiClient, boolean forceReload, String... eventIds) {
-        return googleApiClient.a(new LoadEventsByIdsCall(this, googleApiClient, forceReload, eventIds));
+    public final com.google.android.gms.common.api.PendingResult<com.google.android.gms.games.event.b_2.a_2> a(GoogleApiClient googleApiClient, boolean forceReload, String... eventIds) {
+        return googleApiClient.enqueue(new LoadEventsByIdsCall(this, googleApiClient, forceReload, eventIds));
     }
 
 
@@ -29,11 +29,11 @@ public final class GamesEventsImpl implements com.google.android.gms.games.event
         com.google.android.gms.games.internal.a_2 client = com.google.android.gms.games.e_2.b(googleApiClient, false);
         if (client != null) {
             // Sends directly when g() holds. Otherwise it queues an IncrementEventCall through
-            // googleApiClient.b, with name and increment unchanged.
+            // googleApiClient.execute, with name and increment unchanged.
             if (client.g()) {
                 client.a(name, increment);
             } else {
-                googleApiClient.b(new IncrementEventCall(this, googleApiClient, name, increment));
+                googleApiClient.execute(new IncrementEventCall(this, googleApiClient, name, increment));
             }
 
         }

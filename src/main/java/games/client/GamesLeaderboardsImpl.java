@@ -44,31 +44,31 @@ public final class GamesLeaderboardsImpl implements LeaderboardsApi {
      * The buffer is forwarded as-is, together with maxResults and pageDirection.
      */
     @Override
-    public final com.google.android.gms.common.api.i_2<LeaderboardsApi.ScoresResult> a(GoogleApiClient googleApiClient, ScoreBuffer buffer, int maxResults, int pageDirection) {
-        return googleApiClient.a(new LoadLeaderboardScoresWithRequestCall(this, googleApiClient, buffer, maxResults, pageDirection));
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.ScoresResult> a(GoogleApiClient googleApiClient, ScoreBuffer buffer, int maxResults, int pageDirection) {
+        return googleApiClient.enqueue(new LoadLeaderboardScoresWithRequestCall(this, googleApiClient, buffer, maxResults, pageDirection));
     }
 
     /**
      * forceReload defaults to false.
      */
     @Override
-    public final com.google.android.gms.common.api.i_2<LeaderboardsApi.ScoresResult> a(GoogleApiClient googleApiClient, String leaderboardId, int timeSpan, int collection, int maxResults) {
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.ScoresResult> a(GoogleApiClient googleApiClient, String leaderboardId, int timeSpan, int collection, int maxResults) {
         return this.a(googleApiClient, leaderboardId, timeSpan, collection, maxResults, false);
     }
 
     @Override
-    public final com.google.android.gms.common.api.i_2<LeaderboardsApi.ScoresResult> a(GoogleApiClient googleApiClient, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) {
-        return googleApiClient.a(new LoadLeaderboardScoresPagedCall(this, googleApiClient, leaderboardId, timeSpan, collection, maxResults, forceReload));
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.ScoresResult> a(GoogleApiClient googleApiClient, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) {
+        return googleApiClient.enqueue(new LoadLeaderboardScoresPagedCall(this, googleApiClient, leaderboardId, timeSpan, collection, maxResults, forceReload));
     }
 
     @Override
-    public final com.google.android.gms.common.api.i_2<LeaderboardsApi.LeaderboardsResult> a(GoogleApiClient googleApiClient, String leaderboardId, boolean loadAll) {
-        return googleApiClient.a(new LoadLeaderboardByIdCall(this, googleApiClient, leaderboardId, loadAll));
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.LeaderboardsResult> a(GoogleApiClient googleApiClient, String leaderboardId, boolean loadAll) {
+        return googleApiClient.enqueue(new LoadLeaderboardByIdCall(this, googleApiClient, leaderboardId, loadAll));
     }
 
     @Override
-    public final com.google.android.gms.common.api.i_2<LeaderboardsApi.LeaderboardsResult> a(GoogleApiClient googleApiClient, boolean forceReload) {
-        return googleApiClient.a(new LoadLeaderboardCall(this, googleApiClient, forceReload));
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.LeaderboardsResult> a(GoogleApiClient googleApiClient, boolean forceReload) {
+        return googleApiClient.enqueue(new LoadLeaderboardCall(this, googleApiClient, forceReload));
     }
 
     /**
@@ -102,15 +102,15 @@ public final class GamesLeaderboardsImpl implements LeaderboardsApi {
      * Single-score load that uses LoadLeaderboardScoresCall, which takes no timeSpan.
      */
     @Override
-    public final com.google.android.gms.common.api.i_2<LeaderboardsApi.SingleScoreResult> b(GoogleApiClient googleApiClient, String leaderboardId, int collection, int maxResults) {
-        return googleApiClient.a(new LoadLeaderboardScoresCall(this, googleApiClient, leaderboardId, collection, maxResults));
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.SingleScoreResult> b(GoogleApiClient googleApiClient, String leaderboardId, int collection, int maxResults) {
+        return googleApiClient.enqueue(new LoadLeaderboardScoresCall(this, googleApiClient, leaderboardId, collection, maxResults));
     }
 
     /**
      * Same defaulting as the a(...) form: forceReload is false.
      */
     @Override
-    public final com.google.android.gms.common.api.i_2<LeaderboardsApi.ScoresResult> b(GoogleApiClient googleApiClient, String leaderBoardId, int timeSpan, int collection, int maxResults) {
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.ScoresResult> b(GoogleApiClient googleApiClient, String leaderBoardId, int timeSpan, int collection, int maxResults) {
         return b(googleApiClient, leaderBoardId, timeSpan, collection, maxResults, false);
     }
 
@@ -119,15 +119,15 @@ public final class GamesLeaderboardsImpl implements LeaderboardsApi {
      * b(...) route.
      */
     @Override
-    public final com.google.android.gms.common.api.i_2<LeaderboardsApi.ScoresResult> b(GoogleApiClient googleApiClient, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) {
-        return googleApiClient.a(new LoadLeaderboardScoresAllCall(this, googleApiClient, leaderboardId, timeSpan, collection, maxResults, forceReload));
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.ScoresResult> b(GoogleApiClient googleApiClient, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) {
+        return googleApiClient.enqueue(new LoadLeaderboardScoresAllCall(this, googleApiClient, leaderboardId, timeSpan, collection, maxResults, forceReload));
     }
 
     /**
      * data defaults to null.
      */
     @Override
-    public final com.google.android.gms.common.api.i_2<LeaderboardsApi.SubmitScoreResult> b(GoogleApiClient googleApiClient, String leaderboardId, long scores) {
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.SubmitScoreResult> b(GoogleApiClient googleApiClient, String leaderboardId, long scores) {
         return this.b(googleApiClient, leaderboardId, scores, null);
     }
 
@@ -136,8 +136,8 @@ public final class GamesLeaderboardsImpl implements LeaderboardsApi {
      * loads.
      */
     @Override
-    public final com.google.android.gms.common.api.i_2<LeaderboardsApi.SubmitScoreResult> b(GoogleApiClient googleApiClient, String leaderboardId, long scores, String data) {
-        return googleApiClient.b(new SubmitScoreImmediateCall(this, googleApiClient, leaderboardId, scores, data));
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.SubmitScoreResult> b(GoogleApiClient googleApiClient, String leaderboardId, long scores, String data) {
+        return googleApiClient.execute(new SubmitScoreImmediateCall(this, googleApiClient, leaderboardId, scores, data));
     }
 
 }

@@ -15,8 +15,8 @@ public final class GamesMultiplayerImpl implements com.google.android.gms.games.
     }
 
     @Override
-    public final com.google.android.gms.common.api.i_2<com.google.android.gms.games.multiplayer.c_2.a_2> a(GoogleApiClient googleApiClient, int i) {
-        return googleApiClient.a(new LoadInvitationsCall(this, googleApiClient, i));
+    public final com.google.android.gms.common.api.PendingResult<com.google.android.gms.games.multiplayer.c_2.a_2> a(GoogleApiClient googleApiClient, int i) {
+        return googleApiClient.enqueue(new LoadInvitationsCall(this, googleApiClient, i));
     }
 
 
@@ -27,7 +27,7 @@ public final class GamesMultiplayerImpl implements com.google.android.gms.games.
     public void a(GoogleApiClient googleApiClient, com.google.android.gms.games.multiplayer.e_2 room) {
         com.google.android.gms.games.internal.a_2 client = com.google.android.gms.games.e_2.a(googleApiClient, false);
         if (client != null) {
-            client.b(googleApiClient.a(room));
+            client.b(googleApiClient.registerListener(room));
         }
     }
 
@@ -47,7 +47,7 @@ public final class GamesMultiplayerImpl implements com.google.android.gms.games.
      * Shorthand for a(googleApiClient, 0), which loads invitations with type 0.
      */
     @Override
-    public com.google.android.gms.common.api.i_2<com.google.android.gms.games.multiplayer.c_2.a_2> c(GoogleApiClient googleApiClient) {
+    public com.google.android.gms.common.api.PendingResult<com.google.android.gms.games.multiplayer.c_2.a_2> c(GoogleApiClient googleApiClient) {
         return a(googleApiClient, 0);
     }
 

@@ -2,24 +2,24 @@ package games.client;
 
 import android.os.RemoteException;
 
-public abstract class GamesTaskOperation<TResult> extends com.google.android.gms.common.api.internal.cg_2 {
+public abstract class GamesTaskOperation<TResult> extends com.google.android.gms.common.api.internal.TaskApiCall {
 
 
     /**
-     * RemoteException and SecurityException go to taskSource.b instead of leaving this method. Any
+     * RemoteException and SecurityException go to taskSource.setException instead of leaving this method. Any
      * other exception still propagates.
      */
     @Override
-    protected final void a(com.google.android.gms.common.api.a_2.c_2 gamesClientImpl, com.google.android.gms.tasks.g_2 taskSource)
+    protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClientImpl, com.google.android.gms.tasks.TaskCompletionSource taskSource)
             throws RemoteException {
 
         com.google.android.gms.games.internal.a_2 client = (com.google.android.gms.games.internal.a_2) gamesClientImpl;
         try {
             executeOnSession(client, taskSource);
         } catch (RemoteException e) {
-            taskSource.b(e);
+            taskSource.setException(e);
         } catch (SecurityException e2) {
-            taskSource.b(e2);
+            taskSource.setException(e2);
         }
     }
 
@@ -28,7 +28,7 @@ public abstract class GamesTaskOperation<TResult> extends com.google.android.gms
      * Subclasses do the work here and may throw RemoteException, which the method above catches.
      */
     protected abstract void executeOnSession(com.google.android.gms.games.internal.a_2 gamesClientImpl,
-            com.google.android.gms.tasks.g_2<TResult> taskSource)
+            com.google.android.gms.tasks.TaskCompletionSource<TResult> taskSource)
             throws RemoteException;
 
 }

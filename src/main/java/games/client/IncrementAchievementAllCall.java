@@ -19,7 +19,7 @@ final class IncrementAchievementAllCall extends AchievementIdCall {
 	 * IncrementAchievementOtherCall only in that argument.
 	 */
 	@Override
-	final public void a(com.google.android.gms.common.api.a_2.c_2 gamesClient) throws RemoteException {
+	final public void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
 		((com.google.android.gms.games.internal.a_2) gamesClient).b(this, key, amount);
 	}
 }

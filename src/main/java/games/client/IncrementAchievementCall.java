@@ -19,7 +19,7 @@ final class IncrementAchievementCall extends AchievementIdCall {
 	 * place of this call.
 	 */
 	@Override
-	final public void a(com.google.android.gms.common.api.a_2.c_2 gamesClient) throws RemoteException {
+	final public void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
 		((com.google.android.gms.games.internal.a_2) gamesClient).a(null, this.key, this.amount);
 	}
 }

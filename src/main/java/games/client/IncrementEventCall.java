@@ -23,7 +23,7 @@ final class IncrementEventCall extends SimpleResultCall
      * Passes no call object, only the event id and the increment.
      */
     @Override
-    public final void a(com.google.android.gms.common.api.a_2.c_2 gamesClient)
+    public final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient)
             throws RemoteException
     {
         ((com.google.android.gms.games.internal.a_2) gamesClient).a(eventId, increment);

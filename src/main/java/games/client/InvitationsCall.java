@@ -15,7 +15,7 @@ abstract class InvitationsCall extends com.google.android.gms.games.e_2.c_2
     }
 
     @Override
-    public final com.google.android.gms.common.api.n_2 a(Status status)
+    public final com.google.android.gms.common.api.Result createFailedResult(Status status)
     {
         return new InvitationsResult(this, status);
     }

@@ -14,7 +14,7 @@ final class InvitationsResult
     }
 
     @Override
-    public final Status H_()
+    public final Status getStatus()
     {
         return status;
     }

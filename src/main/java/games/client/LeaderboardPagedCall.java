@@ -16,7 +16,7 @@ abstract class LeaderboardPagedCall extends com.google.android.gms.games.e_2.c_2
     }
 
     @Override
-    public final LeaderboardsApi.ScoresResult a(Status status) {
-        return new LeaderboardsApi.ScoresResult(status, new ScoreBuffer(DataHolder.b(status.g())));
+    public final LeaderboardsApi.ScoresResult createFailedResult(Status status) {
+        return new LeaderboardsApi.ScoresResult(status, new ScoreBuffer(DataHolder.b(status.getStatusCode())));
     }
 }

@@ -14,7 +14,7 @@ abstract class LeaderboardScoresCall extends com.google.android.gms.games.e_2.c_
     }
 
     @Override
-    public final LeaderboardsApi.SingleScoreResult a(Status status) {
+    public final LeaderboardsApi.SingleScoreResult createFailedResult(Status status) {
         return new LeaderboardsApi.SingleScoreResult(status, null);
     }
 }

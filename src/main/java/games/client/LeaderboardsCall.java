@@ -15,7 +15,7 @@ abstract class LeaderboardsCall extends com.google.android.gms.games.e_2.c_2<Lea
     }
 
     @Override
-    public final LeaderboardsApi.LeaderboardsResult a(Status status) {
-        return new LeaderboardsApi.LeaderboardsResult(status, DataHolder.b(status.g()));
+    public final LeaderboardsApi.LeaderboardsResult createFailedResult(Status status) {
+        return new LeaderboardsApi.LeaderboardsResult(status, DataHolder.b(status.getStatusCode()));
     }
 }

@@ -16,7 +16,7 @@ final class LoadCurrentGameCall extends GamesApiCall
      * Passes only this call, because there are no parameters to forward.
      */
     @Override
-    protected final void a(com.google.android.gms.common.api.a_2.c_2 gamesClient)
+    protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient)
             throws RemoteException
     {
         ((com.google.android.gms.games.internal.a_2) gamesClient).a(this);

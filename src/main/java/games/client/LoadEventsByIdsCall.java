@@ -22,7 +22,7 @@ final class LoadEventsByIdsCall extends EventsLoadCall
     }
 
     @Override
-    public final void a(com.google.android.gms.common.api.a_2.c_2 gamesClient)
+    public final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient)
             throws RemoteException
     {
         ((com.google.android.gms.games.internal.a_2) gamesClient).a(this, forceReload, eventIds);

@@ -19,7 +19,7 @@ final class LoadEventsCall extends EventsLoadCall
     }
 
     @Override
-    public final void a(com.google.android.gms.common.api.a_2.c_2 gamesClient)
+    public final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient)
             throws RemoteException
     {
         ((com.google.android.gms.games.internal.a_2) gamesClient).d(this, forceReload);

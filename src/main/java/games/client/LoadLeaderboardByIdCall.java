@@ -20,7 +20,7 @@ final class LoadLeaderboardByIdCall extends LeaderboardsCall {
     }
 
     @Override
-    protected final void a(com.google.android.gms.common.api.a_2.c_2 gamesClient)
+    protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient)
             throws RemoteException {
         ((com.google.android.gms.games.internal.a_2) gamesClient).b(this, leaderboardId, includeTotals);
     }

@@ -17,7 +17,7 @@ final class LoadLeaderboardCall extends LeaderboardsCall {
      * forceReload is passed unchanged; true and false take the same route.
      */
     @Override
-    protected final void a(com.google.android.gms.common.api.a_2.c_2 gamesClient)
+    protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient)
             throws RemoteException {
         ((com.google.android.gms.games.internal.a_2) gamesClient).b(this, forceReload);
     }

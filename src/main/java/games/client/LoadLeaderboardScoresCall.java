@@ -21,7 +21,7 @@ final class LoadLeaderboardScoresCall extends LeaderboardScoresCall {
      * because collection and maxResults are both int.
      */
     @Override
-    protected final void a(com.google.android.gms.common.api.a_2.c_2 gamesClient) throws RemoteException {
+    protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
         ((com.google.android.gms.games.internal.a_2) gamesClient).a(this, null, leaderboardId, collection, maxResults);
     }
 

@@ -17,7 +17,7 @@ final class RevealAchievementCall extends AchievementIdCall {
 	 * as the second argument.
 	 */
 	@Override
-	final public void a(com.google.android.gms.common.api.a_2.c_2 gamesClient) throws RemoteException {
-		((com.google.android.gms.games.internal.a_2) gamesClient).b((com.google.android.gms.common.api.internal.da_2) null, playerId);
+	final public void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
+		((com.google.android.gms.games.internal.a_2) gamesClient).b((com.google.android.gms.common.api.internal.ApiMethodImpl) null, playerId);
 	}
 }

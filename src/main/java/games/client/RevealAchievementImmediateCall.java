@@ -16,7 +16,7 @@ final class RevealAchievementImmediateCall extends AchievementIdCall {
 	 * Passes this call itself as the first argument, with key second.
 	 */
 	@Override
-	final public void a(com.google.android.gms.common.api.a_2.c_2 gamesClient) throws RemoteException {
+	final public void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
 		((com.google.android.gms.games.internal.a_2) gamesClient).b(this, key);
 	}
 }

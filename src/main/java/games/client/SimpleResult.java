@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
  * Carries just the status, with no payload.
  */
 final class SimpleResult
-        implements com.google.android.gms.common.api.n_2
+        implements com.google.android.gms.common.api.Result
 {
     private Status status;
 
@@ -16,7 +16,7 @@ final class SimpleResult
     }
 
     @Override
-    public final Status H_()
+    public final Status getStatus()
     {
         return status;
     }

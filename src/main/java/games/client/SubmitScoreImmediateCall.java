@@ -23,12 +23,12 @@ final class SubmitScoreImmediateCall extends com.google.android.gms.games.e_2.c_
     }
 
     @Override
-    public final LeaderboardsApi.SubmitScoreResult a(Status status) {
+    public final LeaderboardsApi.SubmitScoreResult createFailedResult(Status status) {
         return new LeaderboardsApi.SubmitScoreResult(status, null);
     }
 
     @Override
-    protected final void a(com.google.android.gms.common.api.a_2.c_2 gamesClient) throws RemoteException {
+    protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
         ((com.google.android.gms.games.internal.a_2) gamesClient).a(this, leaderboardId, score, data);
     }
 }

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.d_2;
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.internal.bo_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.internal.rw;
 import com.google.android.gms.internal.sx;
 import com.google.android.gms.internal.tf;
@@ -19,8 +19,8 @@ import java.util.Collections;
 import org.junit.Test;
 
 public class AuthProxyTest {
-    private static a_2.f_2 build(a_2.b_2<?, ?> builder, Object options) {
-        return builder.a(null, null, new bo_2(), options, null, null);
+    private static Api.Client build(Api.AbstractClientBuilder<?, ?> builder, Object options) {
+        return builder.buildClient(null, null, new ClientSettings(), options, null, null);
     }
 
     @Test
@@ -35,8 +35,8 @@ public class AuthProxyTest {
         assertSame(clientOptions, ((sx) build(AuthApis.sxApi.builder, clientOptions)).options);
         GoogleSignInOptions signIn = new GoogleSignInOptions("email", "profile");
         assertSame(signIn, ((d_2) build(AuthApis.signInApi.builder, signIn)).options);
-        assertEquals(Arrays.asList("email", "profile"), AuthApis.signInApi.builder.a(signIn));
-        assertEquals(Collections.emptyList(), AuthApis.signInApi.builder.a(null));
+        assertEquals(Arrays.asList("email", "profile"), AuthApis.signInApi.builder.getImpliedScopes(signIn));
+        assertEquals(Collections.emptyList(), AuthApis.signInApi.builder.getImpliedScopes(null));
         assertTrue(build(AuthApis.rwApi.builder, signIn) instanceof rw);
     }
 

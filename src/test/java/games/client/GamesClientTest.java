@@ -11,11 +11,11 @@ import android.content.Intent;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.internal.da_2;
+import com.google.android.gms.common.api.internal.ApiMethodImpl;
 import com.google.android.gms.games.Game;
 import com.google.android.gms.games.internal.a_2;
-import com.google.android.gms.tasks.f_2;
-import com.google.android.gms.tasks.g_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,18 +45,18 @@ public class GamesClientTest {
     public void leaderboardsSubmitLoadAndShow() {
         GoogleApiClient c = connected();
         leaderboards.a(c, "high", 100L, "a");
-        LeaderboardsApi.SubmitScoreResult submitted = leaderboards.b(c, "high", 300L, "b").a();
-        assertTrue(submitted.H_().d());
+        LeaderboardsApi.SubmitScoreResult submitted = leaderboards.b(c, "high", 300L, "b").getResult();
+        assertTrue(submitted.getStatus().isSuccess());
         assertEquals(300L, submitted.c().value);
         leaderboards.a(c, "high", 200L, "c");
 
-        LeaderboardsApi.ScoresResult top = leaderboards.a(c, "high", 2, 0, 2).a();
+        LeaderboardsApi.ScoresResult top = leaderboards.a(c, "high", 2, 0, 2).getResult();
         assertEquals("[#1 300 (b), #2 200 (c)]", top.c().toString());
-        assertEquals("[#1 300 (b), #2 200 (c)]", leaderboards.b(c, "high", 2, 0, 2).a().c().toString());
-        assertEquals("[#3 100 (a)]", leaderboards.a(c, top.c(), 2, 0).a().c().toString());
-        assertEquals(300L, leaderboards.b(c, "high", 0, 1).a().c().value);
-        assertEquals("[high]", leaderboards.a(c, false).a().c().toString());
-        assertEquals(0, leaderboards.a(c, "other", true).a().c().getCount());
+        assertEquals("[#1 300 (b), #2 200 (c)]", leaderboards.b(c, "high", 2, 0, 2).getResult().c().toString());
+        assertEquals("[#3 100 (a)]", leaderboards.a(c, top.c(), 2, 0).getResult().c().toString());
+        assertEquals(300L, leaderboards.b(c, "high", 0, 1).getResult().c().value);
+        assertEquals("[high]", leaderboards.a(c, false).getResult().c().toString());
+        assertEquals(0, leaderboards.a(c, "other", true).getResult().c().getCount());
 
         assertEquals("games.SHOW_LEADERBOARDS", leaderboards.a(c).getAction());
         Intent one = leaderboards.a(c, "high", 1, 0);
@@ -70,8 +70,8 @@ public class GamesClientTest {
         events.a(c, "coins", 5);
         events.a(c, "coins", 2);
         events.a(c, "deaths", 1);
-        assertEquals("[coins=7, deaths=1]", events.a(c, true).a().c().toString());
-        assertEquals("[deaths=1]", events.a(c, false, "deaths", "unknown").a().c().toString());
+        assertEquals("[coins=7, deaths=1]", events.a(c, true).getResult().c().toString());
+        assertEquals("[deaths=1]", events.a(c, false, "deaths", "unknown").getResult().c().toString());
     }
 
     @Test
@@ -79,12 +79,12 @@ public class GamesClientTest {
         GoogleApiClient c = connected();
         AchievementsImplOwner achievements = new AchievementsImplOwner();
         achievements.a(c, "ach", 1);
-        assertEquals("ach", achievements.b(c, "ach", 2).a().b());
+        assertEquals("ach", achievements.b(c, "ach", 2).getResult().b());
         achievements.c(c, "ach", 3);
-        assertTrue(achievements.d(c, "ach", 4).a().H_().d());
+        assertTrue(achievements.d(c, "ach", 4).getResult().getStatus().isSuccess());
         assertEquals(Integer.valueOf(10), games.achievementSteps.get("ach"));
         achievements.a(c, "hidden");
-        assertEquals("shown", achievements.b(c, "shown").a().b());
+        assertEquals("shown", achievements.b(c, "shown").getResult().b());
         assertTrue(games.revealed.contains("hidden") && games.revealed.contains("shown"));
     }
 
@@ -98,7 +98,7 @@ public class GamesClientTest {
         multiplayer.b(c);
         games.receiveInvitation("inv2");
         assertEquals("[inv1]", told.toString());
-        assertEquals("[inv1, inv2]", multiplayer.c(c).a().c().toString());
+        assertEquals("[inv1, inv2]", multiplayer.c(c).getResult().c().toString());
         assertEquals("games.SHOW_INVITATIONS", multiplayer.a(c).getAction());
     }
 
@@ -107,9 +107,9 @@ public class GamesClientTest {
         GoogleApiClient c = connected();
         GamesCurrentGameImpl current = new GamesCurrentGameImpl();
         assertSame(game, current.a(c));
-        assertSame(game, current.b(c).a().c());
-        com.google.android.gms.games.video.b_2.a_2 capture = new GamesOwner().a(c, 3).a();
-        assertTrue(capture.H_().d());
+        assertSame(game, current.b(c).getResult().c());
+        com.google.android.gms.games.video.b_2.a_2 capture = new GamesOwner().a(c, 3).getResult();
+        assertTrue(capture.getStatus().isSuccess());
         assertFalse(capture.b());
     }
 
@@ -122,7 +122,7 @@ public class GamesClientTest {
     static GamesTaskOperation<String> operation(Exception thrown) {
         return new GamesTaskOperation<String>() {
             @Override
-            protected void executeOnSession(a_2 gamesClient, g_2<String> source) throws RemoteException {
+            protected void executeOnSession(a_2 gamesClient, TaskCompletionSource<String> source) throws RemoteException {
                 if (thrown instanceof RemoteException) throw (RemoteException) thrown;
                 if (thrown != null) throw (RuntimeException) thrown;
                 source.setResult(gamesClient.C().id);
@@ -132,7 +132,7 @@ public class GamesClientTest {
 
     @Test
     public void gamesClientRunsTaskOperation() {
-        f_2<String> task = new Client().a(operation(null));
+        Task<String> task = new Client().runTask(operation(null));
         assertEquals(RuntimeEnvironment.getApplication().getPackageName(), task.getResult());
     }
 
@@ -146,8 +146,8 @@ public class GamesClientTest {
         assertEquals(-1, intent.getIntExtra("collection", 9));
         assertEquals(-1, leaderboards.a(c, "high", 2).getIntExtra("collection", 9));
         leaderboards.a(c, "high", 5L);
-        assertNull(leaderboards.b(c, "high", 6L).a().c().tag);
-        assertEquals("[#1 6, #2 5]", leaderboards.a(c, "high", 0, 0, 5).a().c().toString());
+        assertNull(leaderboards.b(c, "high", 6L).getResult().c().tag);
+        assertEquals("[#1 6, #2 5]", leaderboards.a(c, "high", 0, 0, 5).getResult().c().toString());
     }
 
     @Test
@@ -164,7 +164,7 @@ public class GamesClientTest {
     public void remoteExceptionOnSubmitIsLogged() {
         a_2 dead = new a_2(game) {
             @Override
-            public void a(da_2 call, String leaderboardId, long score, String tag) throws RemoteException {
+            public void a(ApiMethodImpl call, String leaderboardId, long score, String tag) throws RemoteException {
                 throw new RemoteException("dead");
             }
         };
@@ -183,11 +183,11 @@ public class GamesClientTest {
     @Test
     public void taskOperationSendsRemoteAndSecurityExceptionsToTask() {
         RemoteException remote = new RemoteException("gone");
-        assertSame(remote, new Client().a(operation(remote)).getException());
+        assertSame(remote, new Client().runTask(operation(remote)).getException());
         SecurityException security = new SecurityException("denied");
-        assertSame(security, new Client().a(operation(security)).getException());
+        assertSame(security, new Client().runTask(operation(security)).getException());
         try {
-            new Client().a(operation(new IllegalStateException("bug")));
+            new Client().runTask(operation(new IllegalStateException("bug")));
             fail();
         } catch (IllegalStateException expected) {
         }

@@ -5,33 +5,33 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.internal.da_2;
-import com.google.android.gms.common.api.n_2;
-import com.google.android.gms.common.internal.bo_2;
+import com.google.android.gms.common.api.internal.ApiMethodImpl;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /** Stand-in for Google Play services: the games API, its options, its calls' base and its service lookup. */
 public final class e_2 {
     /** Games options. */
-    public static final class a_2 implements com.google.android.gms.common.api.a_2.a_3.f_2 {
+    public static final class a_2 implements com.google.android.gms.common.api.Api.ApiOptions.Optional {
     }
 
     /** Base of the calls that run against the games service client. */
-    public abstract static class c_2<R extends n_2> extends da_2<R, com.google.android.gms.common.api.a_2.c_2> {
+    public abstract static class c_2<R extends Result> extends ApiMethodImpl<R, com.google.android.gms.common.api.Api.AnyClient> {
         public c_2(GoogleApiClient client) {
             super(com.google.android.gms.games.internal.a_2.class, client);
         }
     }
 
     /** The games API: its builder makes a games service for the app's package. */
-    public static final com.google.android.gms.common.api.a_2<a_2> f = new com.google.android.gms.common.api.a_2<>(
-            "Games.API", new com.google.android.gms.common.api.a_2.b_2<com.google.android.gms.games.internal.a_2, a_2>() {
+    public static final com.google.android.gms.common.api.Api<a_2> f = new com.google.android.gms.common.api.Api<>(
+            "Games.API", new com.google.android.gms.common.api.Api.AbstractClientBuilder<com.google.android.gms.games.internal.a_2, a_2>() {
                 @Override
-                public com.google.android.gms.common.api.a_2.f_2 a(Context context, Looper looper, bo_2 settings, Object options,
-                        GoogleApiClient.a_2 callbacks, GoogleApiClient.b_2 listener) {
+                public com.google.android.gms.common.api.Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object options,
+                        GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
                     return new com.google.android.gms.games.internal.a_2(new Game(context.getPackageName(),
                             String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()))));
                 }
-            }, new com.google.android.gms.common.api.a_2.g_2<com.google.android.gms.games.internal.a_2>());
+            }, new com.google.android.gms.common.api.Api.ClientKey<com.google.android.gms.games.internal.a_2>());
 
     private e_2() {
     }

@@ -3,17 +3,17 @@ package com.google.android.gms.games;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.i_2;
-import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
 
 /** Stand-in for Google Play services: the current-game API and its load result. */
 public interface j_2 {
     Game a(GoogleApiClient client);
 
-    i_2<a_2> b(GoogleApiClient client);
+    PendingResult<a_2> b(GoogleApiClient client);
 
     /** The status and the game loaded (null on failure). */
-    final class a_2 implements n_2 {
+    final class a_2 implements Result {
         private final Status status;
         private final Game game;
 
@@ -23,7 +23,7 @@ public interface j_2 {
         }
 
         @Override
-        public Status H_() {
+        public Status getStatus() {
             return status;
         }
 

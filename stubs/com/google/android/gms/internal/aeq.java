@@ -6,37 +6,37 @@ import com.google.android.gms.awareness.fence.d_2;
 import com.google.android.gms.awareness.fence.f_2;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.i_2;
-import com.google.android.gms.common.api.o_2;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
 
 import awareness.FenceApi;
 
 /** Stand-in for Google Play services: the fence API, run on the awareness service (afu). */
 public class aeq implements FenceApi {
     @Override
-    public i_2<d_2> queryFences(GoogleApiClient client, FenceQueryRequest request) {
-        return afu.call(client, status -> new d_2(status, status.d() ? afu.states(request.keys) : null));
+    public PendingResult<d_2> queryFences(GoogleApiClient client, FenceQueryRequest request) {
+        return afu.call(client, status -> new d_2(status, status.isSuccess() ? afu.states(request.keys) : null));
     }
 
     /** Adds and removes the request's fences; the pending result carries only the status. */
     @Override
-    public i_2<Status> updateFences(GoogleApiClient client, f_2 request) {
-        i_2<d_2> call = afu.call(client, status -> {
-            if (status.d()) {
+    public PendingResult<Status> updateFences(GoogleApiClient client, f_2 request) {
+        PendingResult<d_2> call = afu.call(client, status -> {
+            if (status.isSuccess()) {
                 afu.fences.keySet().removeAll(request.removed);
                 afu.fences.putAll(request.added);
             }
             return new d_2(status, null);
         });
-        return new i_2<Status>() {
+        return new PendingResult<Status>() {
             @Override
-            public Status a() {
-                return call.a() == null ? null : call.a().H_();
+            public Status getResult() {
+                return call.getResult() == null ? null : call.getResult().getStatus();
             }
 
             @Override
-            public void a(o_2<? super Status> callback) {
-                call.a(result -> callback.a(result.H_()));
+            public void setResultCallback(ResultCallback<? super Status> callback) {
+                call.setResultCallback(result -> callback.onResult(result.getStatus()));
             }
         };
     }

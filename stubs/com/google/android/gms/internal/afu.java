@@ -9,11 +9,11 @@ import com.google.android.gms.awareness.fence.HeadphoneFence;
 import com.google.android.gms.awareness.state.BeaconState;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.api.i_2;
-import com.google.android.gms.common.api.n_2;
-import com.google.android.gms.common.api.internal.da_2;
-import com.google.android.gms.common.internal.bo_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.ApiMethodImpl;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -28,7 +28,7 @@ import awareness.ModuleKey;
  * device's, shared by all clients: the fences registered with it, and the values its snapshots
  * answer with, which a test or an example sets.
  */
-public class afu implements a_2.f_2 {
+public class afu implements Api.Client {
     public static final Map<String, HeadphoneFence> fences = new LinkedHashMap<>();
     public static Location location;
     public static List<BeaconState.BeaconInfo> beacons = new ArrayList<>();
@@ -39,26 +39,26 @@ public class afu implements a_2.f_2 {
     /** The options this client was built with. */
     public final ModuleKey key;
 
-    public afu(Context context, Looper looper, bo_2 settings, ModuleKey key,
-            GoogleApiClient.a_2 callbacks, GoogleApiClient.b_2 listener) {
+    public afu(Context context, Looper looper, ClientSettings settings, ModuleKey key,
+            GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
         this.key = key;
     }
 
     /** The service is on the device: connecting needs nothing. */
     @Override
-    public void c() {
+    public void connect() {
     }
 
     /** A call on the client answered by this service: answer builds the result from the call's status. */
-    public static <R extends n_2> i_2<R> call(GoogleApiClient client, Function<Status, R> answer) {
-        return client.a(new da_2<R, afu>(afu.class, client) {
+    public static <R extends Result> PendingResult<R> call(GoogleApiClient client, Function<Status, R> answer) {
+        return client.enqueue(new ApiMethodImpl<R, afu>(afu.class, client) {
             @Override
-            protected void a(afu service) {
-                a(answer.apply(new Status(0)));
+            protected void doExecute(afu service) {
+                setResult(answer.apply(new Status(0)));
             }
 
             @Override
-            public R a(Status status) {
+            public R createFailedResult(Status status) {
                 return answer.apply(status);
             }
         });

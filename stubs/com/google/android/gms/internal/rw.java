@@ -5,17 +5,17 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.internal.bo_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /** Stand-in for Google Play services: an auth service client that takes no options. */
-public class rw implements a_2.f_2 {
-    public rw(Context context, Looper looper, bo_2 settings,
-            GoogleApiClient.a_2 callbacks, GoogleApiClient.b_2 listener) {
+public class rw implements Api.Client {
+    public rw(Context context, Looper looper, ClientSettings settings,
+            GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
     }
 
     /** The service is on the device: connecting needs nothing. */
     @Override
-    public void c() {
+    public void connect() {
     }
 }

@@ -5,22 +5,22 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.internal.bo_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import auth.proxy.AuthApis;
 
 /** Stand-in for Google Play services: an auth service client, built with its client options. */
-public class sx implements a_2.f_2 {
+public class sx implements Api.Client {
     public final AuthApis.ClientOptions options;
 
-    public sx(Context context, Looper looper, bo_2 settings, AuthApis.ClientOptions options,
-            GoogleApiClient.a_2 callbacks, GoogleApiClient.b_2 listener) {
+    public sx(Context context, Looper looper, ClientSettings settings, AuthApis.ClientOptions options,
+            GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
         this.options = options;
     }
 
     /** The service is on the device: connecting needs nothing. */
     @Override
-    public void c() {
+    public void connect() {
     }
 }

@@ -5,22 +5,22 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.internal.bo_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import auth.proxy.ProxyOptions;
 
 /** Stand-in for Google Play services: the auth proxy service client, built with its proxy options. */
-public class tf implements a_2.f_2 {
+public class tf implements Api.Client {
     public final ProxyOptions options;
 
-    public tf(Context context, Looper looper, bo_2 settings, ProxyOptions options,
-            GoogleApiClient.a_2 callbacks, GoogleApiClient.b_2 listener) {
+    public tf(Context context, Looper looper, ClientSettings settings, ProxyOptions options,
+            GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
         this.options = options;
     }
 
     /** The service is on the device: connecting needs nothing. */
     @Override
-    public void c() {
+    public void connect() {
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal;
 
 import com.google.android.gms.awareness.state.BeaconState;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.i_2;
+import com.google.android.gms.common.api.PendingResult;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -21,45 +21,45 @@ import snapshot.WeatherResult;
 /** Stand-in for Google Play services: the snapshot API, answered from the awareness service's values (afu). */
 public class uh implements BeaconApi {
     @Override
-    public i_2<LocationSnapshotResult> getSnapshot(GoogleApiClient client) {
-        return afu.call(client, status -> new LocationSnapshotResult(status, status.d() ? afu.location : null));
+    public PendingResult<LocationSnapshotResult> getSnapshot(GoogleApiClient client) {
+        return afu.call(client, status -> new LocationSnapshotResult(status, status.isSuccess() ? afu.location : null));
     }
 
     @Override
-    public i_2<FilteredBeaconSnapshotResult> getSnapshot(GoogleApiClient client, BeaconState.TypeFilter... filters) {
+    public PendingResult<FilteredBeaconSnapshotResult> getSnapshot(GoogleApiClient client, BeaconState.TypeFilter... filters) {
         return getSnapshot(client, Arrays.asList(filters));
     }
 
     /** The beacons that match any of the filters. */
     @Override
-    public i_2<FilteredBeaconSnapshotResult> getSnapshot(GoogleApiClient client, Collection<BeaconState.TypeFilter> filters) {
+    public PendingResult<FilteredBeaconSnapshotResult> getSnapshot(GoogleApiClient client, Collection<BeaconState.TypeFilter> filters) {
         return afu.call(client, status -> new FilteredBeaconSnapshotResult(status, new BeaconState(afu.beacons.stream()
-                .filter(beacon -> status.d() && filters.stream().anyMatch(filter -> filter.matches(beacon)))
+                .filter(beacon -> status.isSuccess() && filters.stream().anyMatch(filter -> filter.matches(beacon)))
                 .collect(Collectors.toList()))));
     }
 
     @Override
-    public i_2<ActivityDataResult> getActivityData(GoogleApiClient client) {
-        return afu.call(client, status -> new ActivityDataResult(status, status.d() ? afu.activity : null));
+    public PendingResult<ActivityDataResult> getActivityData(GoogleApiClient client) {
+        return afu.call(client, status -> new ActivityDataResult(status, status.isSuccess() ? afu.activity : null));
     }
 
     @Override
-    public i_2<HeadphoneStateResult> getHeadphoneState(GoogleApiClient client) {
-        return afu.call(client, status -> new HeadphoneStateResult(status, status.d() ? afu.headphoneState : 0));
+    public PendingResult<HeadphoneStateResult> getHeadphoneState(GoogleApiClient client) {
+        return afu.call(client, status -> new HeadphoneStateResult(status, status.isSuccess() ? afu.headphoneState : 0));
     }
 
     @Override
-    public i_2<RequestData> getLocation(GoogleApiClient client) {
-        return afu.call(client, status -> new RequestData(status, status.d() ? afu.location : null));
+    public PendingResult<RequestData> getLocation(GoogleApiClient client) {
+        return afu.call(client, status -> new RequestData(status, status.isSuccess() ? afu.location : null));
     }
 
     @Override
-    public i_2<CastChannel> getPlaces(GoogleApiClient client) {
-        return afu.call(client, status -> new CastChannel(status, status.d() ? afu.places : null));
+    public PendingResult<CastChannel> getPlaces(GoogleApiClient client) {
+        return afu.call(client, status -> new CastChannel(status, status.isSuccess() ? afu.places : null));
     }
 
     @Override
-    public i_2<WeatherResult> getWeather(GoogleApiClient client) {
-        return afu.call(client, status -> new WeatherResult(status, status.d() ? afu.weather : null));
+    public PendingResult<WeatherResult> getWeather(GoogleApiClient client) {
+        return afu.call(client, status -> new WeatherResult(status, status.isSuccess() ? afu.weather : null));
     }
 }

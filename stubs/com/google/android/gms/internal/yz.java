@@ -2,9 +2,9 @@
 package com.google.android.gms.internal;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.api.i_2;
-import com.google.android.gms.common.api.o_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,12 +14,12 @@ import java.util.List;
  * opens the link and b() drops it; a message sent keeps in a and answers with status 0 while the
  * link is open, 7 once it is down.
  */
-public class yz implements a_2.f_2 {
+public class yz implements Api.Client {
     public final List<String> a = new ArrayList<>();
     private boolean connected;
 
     @Override
-    public void c() {
+    public void connect() {
         connected = true;
     }
 
@@ -27,20 +27,20 @@ public class yz implements a_2.f_2 {
         connected = false;
     }
 
-    public i_2<Status> a(String namespace, String message) {
+    public PendingResult<Status> a(String namespace, String message) {
         Status status = connected ? new Status(0) : new Status(7, "Not connected to a device");
         if (connected) {
             a.add(namespace + " " + message);
         }
-        return new i_2<Status>() {
+        return new PendingResult<Status>() {
             @Override
-            public Status a() {
+            public Status getResult() {
                 return status;
             }
 
             @Override
-            public void a(o_2<? super Status> callback) {
-                callback.a(status);
+            public void setResultCallback(ResultCallback<? super Status> callback) {
+                callback.onResult(status);
             }
         };
     }

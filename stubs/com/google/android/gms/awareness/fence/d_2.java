@@ -2,12 +2,12 @@
 package com.google.android.gms.awareness.fence;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.api.Result;
 
 import java.util.Map;
 
 /** Stand-in for Google Play services: a fence query's result, each fence key with its current state. */
-public class d_2 implements n_2 {
+public class d_2 implements Result {
     private final Status status;
     private final Map<String, Boolean> states;
 
@@ -17,7 +17,7 @@ public class d_2 implements n_2 {
     }
 
     @Override
-    public Status H_() {
+    public Status getStatus() {
         return status;
     }
 

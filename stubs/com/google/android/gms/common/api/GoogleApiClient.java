@@ -1,7 +1,7 @@
 // Stand-in for Google Play services: see the class comment below.
 package com.google.android.gms.common.api;
 
-import com.google.android.gms.common.api.internal.da_2;
+import com.google.android.gms.common.api.internal.ApiMethodImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -9,35 +9,35 @@ import java.util.List;
 
 /**
  * Stand-in for Google Play services: GoogleApiClient. Holds the service clients it is given and
- * runs each call's a(client) against the one of the call's client type; calls made before
+ * runs each call's doExecute(client) against the one of the call's client type; calls made before
  * connect() wait in a queue and run when it connects.
  */
 public class GoogleApiClient {
     /** Connection callbacks. */
-    public interface a_2 {
+    public interface ConnectionCallbacks {
     }
 
     /** Connection-failed listener. */
-    public interface b_2 {
+    public interface OnConnectionFailedListener {
     }
 
-    private final List<com.google.android.gms.common.api.a_2.c_2> clients;
-    private final List<da_2<?, ?>> queue = new ArrayList<>();
+    private final List<com.google.android.gms.common.api.Api.AnyClient> clients;
+    private final List<ApiMethodImpl<?, ?>> queue = new ArrayList<>();
     private boolean connected;
 
-    public GoogleApiClient(com.google.android.gms.common.api.a_2.c_2... clients) {
+    public GoogleApiClient(com.google.android.gms.common.api.Api.AnyClient... clients) {
         this.clients = Arrays.asList(clients);
     }
 
     /** Connects every connecting client, then runs the queued calls in order. */
     public void connect() {
         connected = true;
-        for (com.google.android.gms.common.api.a_2.c_2 client : clients) {
-            if (client instanceof com.google.android.gms.common.api.a_2.f_2) {
-                ((com.google.android.gms.common.api.a_2.f_2) client).c();
+        for (com.google.android.gms.common.api.Api.AnyClient client : clients) {
+            if (client instanceof com.google.android.gms.common.api.Api.Client) {
+                ((com.google.android.gms.common.api.Api.Client) client).connect();
             }
         }
-        for (da_2<?, ?> call : new ArrayList<>(queue)) {
+        for (ApiMethodImpl<?, ?> call : new ArrayList<>(queue)) {
             queue.remove(call);
             run(call);
         }
@@ -58,7 +58,7 @@ public class GoogleApiClient {
     }
 
     /** Enqueues a call: it runs now when connected, else on connect(). */
-    public <T extends da_2<?, ?>> T a(T call) {
+    public <T extends ApiMethodImpl<?, ?>> T enqueue(T call) {
         if (connected) {
             run(call);
         } else {
@@ -68,20 +68,20 @@ public class GoogleApiClient {
     }
 
     /** Executes a call; in this stand-in it waits for connect() the same way. */
-    public <T extends da_2<?, ?>> T b(T call) {
-        return a(call);
+    public <T extends ApiMethodImpl<?, ?>> T execute(T call) {
+        return enqueue(call);
     }
 
     /**
      * Wraps a listener for a service client to register; this stand-in calls listeners on the
      * caller's thread, so the listener stands for itself.
      */
-    public <L> L a(L listener) {
+    public <L> L registerListener(L listener) {
         return listener;
     }
 
-    private void run(da_2<?, ?> call) {
-        com.google.android.gms.common.api.a_2.c_2 client = client(call.type);
+    private void run(ApiMethodImpl<?, ?> call) {
+        com.google.android.gms.common.api.Api.AnyClient client = client(call.type);
         if (client == null) {
             call.answer(new Status(17, "API unavailable: " + call.type.getSimpleName()));
         } else {

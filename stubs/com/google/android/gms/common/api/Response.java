@@ -1,7 +1,7 @@
 package com.google.android.gms.common.api;
 
 /** Stand-in for Google Play services: a task's response object, which wraps a call's result. */
-public class Response<T extends n_2> {
+public class Response<T extends Result> {
     private T result;
 
     protected T getResult() {

@@ -1,7 +1,7 @@
 package com.google.android.gms.common.api;
 
 /** Stand-in for Google Play services: the status of a call, an int code (0 is success) and an optional message. */
-public final class Status implements n_2 {
+public final class Status implements Result {
     private final int code;
     private final String message;
 
@@ -15,12 +15,12 @@ public final class Status implements n_2 {
     }
 
     /** True for success (code 0 or below). */
-    public boolean d() {
+    public boolean isSuccess() {
         return code <= 0;
     }
 
     /** The status code. */
-    public int g() {
+    public int getStatusCode() {
         return code;
     }
 
@@ -29,7 +29,7 @@ public final class Status implements n_2 {
     }
 
     @Override
-    public Status H_() {
+    public Status getStatus() {
         return this;
     }
 

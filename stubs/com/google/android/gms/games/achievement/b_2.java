@@ -1,18 +1,18 @@
 package com.google.android.gms.games.achievement;
 
-import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.api.Result;
 
 /** Stand-in for Google Play services: the achievements API's results. */
 public interface b_2 {
     /** Achievements loaded. */
-    interface a_2 extends n_2 {
+    interface a_2 extends Result {
         void b();
 
         com.google.android.gms.games.achievement.a_2 c();
     }
 
     /** An achievement updated: its id. */
-    interface b_3 extends n_2 {
+    interface b_3 extends Result {
         String b();
     }
 }

@@ -2,18 +2,18 @@
 package com.google.android.gms.games.event;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.i_2;
-import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
 
 /** Stand-in for Google Play services: the events API and its load result. */
 public interface b_2 {
-    i_2<a_2> a(GoogleApiClient client, boolean forceReload);
+    PendingResult<a_2> a(GoogleApiClient client, boolean forceReload);
 
-    i_2<a_2> a(GoogleApiClient client, boolean forceReload, String... eventIds);
+    PendingResult<a_2> a(GoogleApiClient client, boolean forceReload, String... eventIds);
 
     void a(GoogleApiClient client, String eventId, int increment);
 
-    interface a_2 extends n_2 {
+    interface a_2 extends Result {
         void b();
 
         com.google.android.gms.games.event.a_2 c();

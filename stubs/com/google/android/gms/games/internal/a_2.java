@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.da_2;
-import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.api.internal.ApiMethodImpl;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.games.Game;
 import com.google.android.gms.games.event.b_2;
@@ -37,7 +37,7 @@ import leaderboard.ScoreBuffer;
  * no answer.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements com.google.android.gms.common.api.a_2.f_2 {
+public class a_2 implements com.google.android.gms.common.api.Api.Client {
     private static final Status OK = new Status(0);
 
     private final Game game;
@@ -54,7 +54,7 @@ public class a_2 implements com.google.android.gms.common.api.a_2.f_2 {
     }
 
     @Override
-    public void c() {
+    public void connect() {
         connected = true;
     }
 
@@ -71,13 +71,13 @@ public class a_2 implements com.google.android.gms.common.api.a_2.f_2 {
         }
     }
 
-    private static void answer(da_2 call, n_2 result) {
+    private static void answer(ApiMethodImpl call, Result result) {
         if (call != null) {
-            call.a(result);
+            call.setResult(result);
         }
     }
 
-    private static void answer(da_2 call) {
+    private static void answer(ApiMethodImpl call) {
         if (call != null) {
             call.answer(OK);
         }
@@ -102,13 +102,13 @@ public class a_2 implements com.google.android.gms.common.api.a_2.f_2 {
         return game;
     }
 
-    public void a(da_2 call) throws RemoteException {
+    public void a(ApiMethodImpl call) throws RemoteException {
         answer(call, new j_2.a_2(OK, game));
     }
 
     // leaderboards
 
-    public void a(da_2 call, String leaderboardId, long score, String tag) throws RemoteException {
+    public void a(ApiMethodImpl call, String leaderboardId, long score, String tag) throws RemoteException {
         LeaderboardScore submitted = new LeaderboardScore(leaderboardId, 0, score, tag);
         scores.computeIfAbsent(leaderboardId, id -> new ArrayList<>()).add(submitted);
         answer(call, new LeaderboardsApi.SubmitScoreResult(OK, submitted));
@@ -133,17 +133,17 @@ public class a_2 implements com.google.android.gms.common.api.a_2.f_2 {
     }
 
     /** Top scores. */
-    public void a(da_2 call, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) throws RemoteException {
+    public void a(ApiMethodImpl call, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) throws RemoteException {
         answer(call, page(leaderboardId, 0, maxResults));
     }
 
     /** Top scores, like the a(...) route. */
-    public void b(da_2 call, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) throws RemoteException {
+    public void b(ApiMethodImpl call, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) throws RemoteException {
         a(call, leaderboardId, timeSpan, collection, maxResults, forceReload);
     }
 
     /** The page after the buffer (pageDirection 0) or before it (1). */
-    public void a(da_2 call, ScoreBuffer buffer, int maxResults, int pageDirection) throws RemoteException {
+    public void a(ApiMethodImpl call, ScoreBuffer buffer, int maxResults, int pageDirection) throws RemoteException {
         if (buffer.getCount() == 0) {
             answer(call, new LeaderboardsApi.ScoresResult(OK, buffer));
             return;
@@ -155,17 +155,17 @@ public class a_2 implements com.google.android.gms.common.api.a_2.f_2 {
     }
 
     /** The player's best score. */
-    public void a(da_2 call, String playerId, String leaderboardId, int collection, int maxResults) throws RemoteException {
+    public void a(ApiMethodImpl call, String playerId, String leaderboardId, int collection, int maxResults) throws RemoteException {
         List<LeaderboardScore> ranked = ranked(leaderboardId);
         answer(call, new LeaderboardsApi.SingleScoreResult(OK, ranked.isEmpty() ? null : ranked.get(0)));
     }
 
     /** Every leaderboard that has scores. */
-    public void b(da_2 call, boolean forceReload) throws RemoteException {
+    public void b(ApiMethodImpl call, boolean forceReload) throws RemoteException {
         answer(call, new LeaderboardsApi.LeaderboardsResult(OK, new DataHolder(new ArrayList<>(scores.keySet()), 0)));
     }
 
-    public void b(da_2 call, String leaderboardId, boolean includeTotals) throws RemoteException {
+    public void b(ApiMethodImpl call, String leaderboardId, boolean includeTotals) throws RemoteException {
         List<String> ids = scores.containsKey(leaderboardId) ? Arrays.asList(leaderboardId) : new ArrayList<>();
         answer(call, new LeaderboardsApi.LeaderboardsResult(OK, new DataHolder(ids, 0)));
     }
@@ -176,11 +176,11 @@ public class a_2 implements com.google.android.gms.common.api.a_2.f_2 {
         events.merge(eventId, (long) increment, Long::sum);
     }
 
-    public void d(da_2 call, boolean forceReload) throws RemoteException {
+    public void d(ApiMethodImpl call, boolean forceReload) throws RemoteException {
         a(call, forceReload, events.keySet().toArray(new String[0]));
     }
 
-    public void a(da_2 call, boolean forceReload, String[] eventIds) throws RemoteException {
+    public void a(ApiMethodImpl call, boolean forceReload, String[] eventIds) throws RemoteException {
         List<Map.Entry<String, Long>> rows = new ArrayList<>();
         for (String id : eventIds) {
             if (events.containsKey(id)) {
@@ -189,7 +189,7 @@ public class a_2 implements com.google.android.gms.common.api.a_2.f_2 {
         }
         com.google.android.gms.games.event.a_2 buffer = new com.google.android.gms.games.event.a_2(new DataHolder(rows, 0));
         answer(call, new b_2.a_2() {
-            public Status H_() {
+            public Status getStatus() {
                 return OK;
             }
 
@@ -204,27 +204,27 @@ public class a_2 implements com.google.android.gms.common.api.a_2.f_2 {
 
     // achievements
 
-    public void a(da_2 call, String achievementId, int steps) throws RemoteException {
+    public void a(ApiMethodImpl call, String achievementId, int steps) throws RemoteException {
         achievementSteps.merge(achievementId, steps, Integer::sum);
         answer(call);
     }
 
-    public void b(da_2 call, String achievementId, int steps) throws RemoteException {
+    public void b(ApiMethodImpl call, String achievementId, int steps) throws RemoteException {
         a(call, achievementId, steps);
     }
 
-    public void b(da_2 call, String achievementId) throws RemoteException {
+    public void b(ApiMethodImpl call, String achievementId) throws RemoteException {
         revealed.add(achievementId);
         answer(call);
     }
 
     // invitations and video
 
-    public void a(da_2 call, int invitationType) throws RemoteException {
+    public void a(ApiMethodImpl call, int invitationType) throws RemoteException {
         com.google.android.gms.games.multiplayer.a_2 buffer =
                 new com.google.android.gms.games.multiplayer.a_2(new DataHolder(new ArrayList<>(invitations), 0));
         answer(call, new c_2.a_2() {
-            public Status H_() {
+            public Status getStatus() {
                 return OK;
             }
 
@@ -248,7 +248,7 @@ public class a_2 implements com.google.android.gms.common.api.a_2.f_2 {
     }
 
     /** Capture availability: answered with the status alone. */
-    public void b(da_2 call, int maxResults) throws RemoteException {
+    public void b(ApiMethodImpl call, int maxResults) throws RemoteException {
         answer(call);
     }
 }

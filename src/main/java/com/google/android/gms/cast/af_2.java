@@ -28,7 +28,7 @@ final class af_2 extends j_2.g_2 {
     }
 
     @Override
-    protected final void a(yz client)
+    protected final void doExecute(yz client)
     {
         synchronized(e.j)
         {
@@ -41,11 +41,11 @@ final class af_2 extends j_2.g_2 {
             }
             catch(IOException ioexception)
             {
-                a((j_2.a_2) a(new Status(2100)));
+                setResult((j_2.a_2) createFailedResult(new Status(2100)));
             }
             catch(zzbby exception)
             {
-                a((j_2.a_2) a(new Status(2100)));
+                setResult((j_2.a_2) createFailedResult(new Status(2100)));
             }
             finally
             {

@@ -37,7 +37,7 @@ final class ag_2 extends j_2.g_2 {
     }
 
     @Override
-    protected final void a(yz client)
+    protected final void doExecute(yz client)
     {
         synchronized(i.j)
         {
@@ -50,7 +50,7 @@ final class ag_2 extends j_2.g_2 {
             }
             catch(IOException ioexception)
             {
-                a((j_2.a_2) a(new Status(2100)));
+                setResult((j_2.a_2) createFailedResult(new Status(2100)));
             }
             finally
             {

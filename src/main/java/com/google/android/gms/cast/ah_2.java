@@ -31,7 +31,7 @@ final class ah_2 extends j_2.g_2 {
     }
 
     @Override
-    protected final void a(yz client)
+    protected final void doExecute(yz client)
     {
         synchronized(f.j)
         {
@@ -44,11 +44,11 @@ final class ah_2 extends j_2.g_2 {
             {
                 // IOException and zzbby both yield status 2100, and l is still reset to null
                 // afterwards.
-                a((j_2.a_2) a(new Status(2100)));
+                setResult((j_2.a_2) createFailedResult(new Status(2100)));
             }
             catch(zzbby exception)
             {
-                a((j_2.a_2) a(new Status(2100)));
+                setResult((j_2.a_2) createFailedResult(new Status(2100)));
             }
             finally
             {

@@ -30,7 +30,7 @@ final class ai_2 extends j_2.g_2 {
     }
 
     @Override
-    protected final void a(yz client)
+    protected final void doExecute(yz client)
     {
         synchronized(f.j)
         {
@@ -39,7 +39,7 @@ final class ai_2 extends j_2.g_2 {
             if(i == -1)
             {
                 // Status 0 is returned before l is touched, so this path needs no reset.
-                a((j_2.a_2) a(new Status(0)));
+                setResult((j_2.a_2) createFailedResult(new Status(0)));
                 return;
             }
             f.l.a(d);
@@ -53,11 +53,11 @@ final class ai_2 extends j_2.g_2 {
             }
             catch(IOException ioexception)
             {
-                a((j_2.a_2) a(new Status(2100)));
+                setResult((j_2.a_2) createFailedResult(new Status(2100)));
             }
             catch(zzbby exception)
             {
-                a((j_2.a_2) a(new Status(2100)));
+                setResult((j_2.a_2) createFailedResult(new Status(2100)));
             }
             finally
             {

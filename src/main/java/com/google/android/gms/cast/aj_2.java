@@ -33,7 +33,7 @@ final class aj_2 extends j_2.g_2 {
     }
 
     @Override
-    protected final void a(yz client)
+    protected final void doExecute(yz client)
     {
         synchronized(g.j)
         {
@@ -42,7 +42,7 @@ final class aj_2 extends j_2.g_2 {
             if(i == -1)
             {
                 // The early return happens before l is set, so nothing has to be cleared here.
-                a((j_2.a_2) a(new Status(0)));
+                setResult((j_2.a_2) createFailedResult(new Status(0)));
                 return;
             }
             g.l.a(d);
@@ -53,11 +53,11 @@ final class aj_2 extends j_2.g_2 {
             }
             catch(IOException ioexception)
             {
-                a((j_2.a_2) a(new Status(2100)));
+                setResult((j_2.a_2) createFailedResult(new Status(2100)));
             }
             catch(zzbby exception)
             {
-                a((j_2.a_2) a(new Status(2100)));
+                setResult((j_2.a_2) createFailedResult(new Status(2100)));
             }
             finally
             {

@@ -30,7 +30,7 @@ final class al_2 extends j_2.g_2 {
     }
 
     @Override
-    protected final void a(yz client)
+    protected final void doExecute(yz client)
     {
         synchronized(g.j)
         {
@@ -39,21 +39,21 @@ final class al_2 extends j_2.g_2 {
             // item is not in the queue: nothing to move
             if(i == -1)
             {
-                a((j_2.a_2) a(new Status(0)));
+                setResult((j_2.a_2) createFailedResult(new Status(0)));
                 return;
             }
             if(d < 0)
             {
                 // A negative target index fails with status 2001 and the formatted message, before
                 // l is set.
-                a((j_2.a_2) a(new Status(2001, String.format(Locale.ROOT, "Invalid request: Invalid newIndex %d.", new Object[] {
+                setResult((j_2.a_2) createFailedResult(new Status(2001, String.format(Locale.ROOT, "Invalid request: Invalid newIndex %d.", new Object[] {
                     Integer.valueOf(d)
                 }))));
                 return;
             }
             if(i == d)
             {
-                a((j_2.a_2) a(new Status(0)));
+                setResult((j_2.a_2) createFailedResult(new Status(0)));
                 return;
             }
             // the item is inserted before the one that will follow it at the new index
@@ -80,11 +80,11 @@ final class al_2 extends j_2.g_2 {
             }
             catch(IOException ioexception)
             {
-                a((j_2.a_2) a(new Status(2100)));
+                setResult((j_2.a_2) createFailedResult(new Status(2100)));
             }
             catch(zzbby exception)
             {
-                a((j_2.a_2) a(new Status(2100)));
+                setResult((j_2.a_2) createFailedResult(new Status(2100)));
             }
             finally
             {

@@ -28,7 +28,7 @@ final class ao_2 extends j_2.g_2 {
     }
 
     @Override
-    protected final void a(yz client)
+    protected final void doExecute(yz client)
     {
         synchronized(e.j)
         {
@@ -40,11 +40,11 @@ final class ao_2 extends j_2.g_2 {
             catch(IOException ioexception)
             {
                 // Both failures give status 2100, and l is reset in finally either way.
-                a((j_2.a_2) a(new Status(2100)));
+                setResult((j_2.a_2) createFailedResult(new Status(2100)));
             }
             catch(zzbby exception)
             {
-                a((j_2.a_2) a(new Status(2100)));
+                setResult((j_2.a_2) createFailedResult(new Status(2100)));
             }
             finally
             {

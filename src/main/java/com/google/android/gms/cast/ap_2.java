@@ -33,7 +33,7 @@ final class ap_2 extends j_2.g_2 {
     }
 
     @Override
-    protected final void a(yz client)
+    protected final void doExecute(yz client)
     {
         synchronized(g.j)
         {
@@ -45,11 +45,11 @@ final class ap_2 extends j_2.g_2 {
             catch(IOException ioexception)
             {
                 // IOException and zzbby both map to status 2100; l is reset in finally either way.
-                a((j_2.a_2) a(new Status(2100)));
+                setResult((j_2.a_2) createFailedResult(new Status(2100)));
             }
             catch(zzbby exception)
             {
-                a((j_2.a_2) a(new Status(2100)));
+                setResult((j_2.a_2) createFailedResult(new Status(2100)));
             }
             finally
             {

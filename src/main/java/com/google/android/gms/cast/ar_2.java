@@ -31,7 +31,7 @@ final class ar_2 extends j_2.g_2 {
     }
 
     @Override
-    protected final void a(yz client)
+    protected final void doExecute(yz client)
     {
         synchronized(f.j)
         {
@@ -43,11 +43,11 @@ final class ar_2 extends j_2.g_2 {
             catch(IOException ioexception)
             {
                 // Both exception types yield status 2100 before finally resets l.
-                a((j_2.a_2) a(new Status(2100)));
+                setResult((j_2.a_2) createFailedResult(new Status(2100)));
             }
             catch(zzbby exception)
             {
-                a((j_2.a_2) a(new Status(2100)));
+                setResult((j_2.a_2) createFailedResult(new Status(2100)));
             }
             finally
             {

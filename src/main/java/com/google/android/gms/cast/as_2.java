@@ -22,7 +22,7 @@ final class as_2 extends j_2.g_2 {
     }
 
     @Override
-    protected final void a(yz client)
+    protected final void doExecute(yz client)
     {
         synchronized(d.j)
         {
@@ -34,7 +34,7 @@ final class as_2 extends j_2.g_2 {
             catch(IOException ioexception)
             {
                 // An I/O failure ends the request with status 2100.
-                a((j_2.a_2) a(new Status(2100)));
+                setResult((j_2.a_2) createFailedResult(new Status(2100)));
             }
             finally
             {

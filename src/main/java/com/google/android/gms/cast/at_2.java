@@ -3,7 +3,7 @@ package com.google.android.gms.cast;
 import com.google.android.gms.common.api.Status;
 
 final class at_2
-        implements com.google.android.gms.common.api.o_2 {
+        implements com.google.android.gms.common.api.ResultCallback {
 
     private j_2.f_2 b;
     private final long a;
@@ -15,11 +15,11 @@ final class at_2
     }
 
     @Override
-    public final void a(@android.support.annotation.NonNull com.google.android.gms.common.api.n_2 result) {
+    public final void onResult(@android.support.annotation.NonNull com.google.android.gms.common.api.Result result) {
         Status status = (Status) result;
         // Only when d() is false are a and status.g() passed to k.a.
-        if(!status.d())
-            b.this$0.k.a(a, status.g());
+        if(!status.isSuccess())
+            b.this$0.k.a(a, status.getStatusCode());
     }
 
 }

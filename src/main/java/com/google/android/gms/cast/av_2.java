@@ -24,7 +24,7 @@ final class av_2
     }
 
     @Override
-    public final Status H_()
+    public final Status getStatus()
     {
         return a;
     }

@@ -2,8 +2,8 @@ package com.google.android.gms.cast;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.i_2;
-import com.google.android.gms.common.api.internal.da_2;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.internal.ApiMethodImpl;
 import com.google.android.gms.internal.MediaChannel;
 import com.google.android.gms.internal.yz;
 
@@ -18,20 +18,20 @@ import org.json.JSONObject;
 public class j_2 {
 
     /** A request's result: its status and the custom data the channel answered with. */
-    public interface a_2 extends com.google.android.gms.common.api.n_2 {
+    public interface a_2 extends com.google.android.gms.common.api.Result {
         JSONObject b();
     }
 
     /** A request on the cast client; the channel answers it through its tracker a. */
-    abstract static class g_2 extends da_2<a_2, yz> {
-        final MediaChannel.Tracker a = (code, data) -> a(new a_2() {
+    abstract static class g_2 extends ApiMethodImpl<a_2, yz> {
+        final MediaChannel.Tracker a = (code, data) -> setResult(new a_2() {
             @Override
             public JSONObject b() {
                 return data;
             }
 
             @Override
-            public Status H_() {
+            public Status getStatus() {
                 return new Status(code);
             }
         });
@@ -41,7 +41,7 @@ public class j_2 {
         }
 
         @Override
-        public a_2 a(Status status) {
+        public a_2 createFailedResult(Status status) {
             return new av_2(this, status);
         }
     }
@@ -64,7 +64,7 @@ public class j_2 {
             if (b == null) {
                 throw new IOException("No GoogleApiClient available");
             }
-            b.client(yz.class).a(namespace, message).a(new at_2(this, requestId));
+            b.client(yz.class).a(namespace, message).setResultCallback(new at_2(this, requestId));
         }
     }
 
@@ -88,61 +88,61 @@ public class j_2 {
         return -1;
     }
 
-    public i_2<a_2> load(GoogleApiClient client, MediaInfo media, boolean autoplay, long position,
+    public PendingResult<a_2> load(GoogleApiClient client, MediaInfo media, boolean autoplay, long position,
             long[] activeTrackIds, JSONObject customData) {
-        return client.b(new ag_2(this, client, client, autoplay, position, activeTrackIds, customData, media));
+        return client.execute(new ag_2(this, client, client, autoplay, position, activeTrackIds, customData, media));
     }
 
-    public i_2<a_2> play(GoogleApiClient client, JSONObject customData) {
-        return client.b(new am_2(this, client, client, customData));
+    public PendingResult<a_2> play(GoogleApiClient client, JSONObject customData) {
+        return client.execute(new am_2(this, client, client, customData));
     }
 
-    public i_2<a_2> pause(GoogleApiClient client, JSONObject customData) {
-        return client.b(new an_2(this, client, client, customData));
+    public PendingResult<a_2> pause(GoogleApiClient client, JSONObject customData) {
+        return client.execute(new an_2(this, client, client, customData));
     }
 
-    public i_2<a_2> stop(GoogleApiClient client, JSONObject customData) {
-        return client.b(new ao_2(this, client, client, customData));
+    public PendingResult<a_2> stop(GoogleApiClient client, JSONObject customData) {
+        return client.execute(new ao_2(this, client, client, customData));
     }
 
-    public i_2<a_2> seek(GoogleApiClient client, long position, int resumeState, JSONObject customData) {
-        return client.b(new ap_2(this, client, client, position, resumeState, customData));
+    public PendingResult<a_2> seek(GoogleApiClient client, long position, int resumeState, JSONObject customData) {
+        return client.execute(new ap_2(this, client, client, position, resumeState, customData));
     }
 
-    public i_2<a_2> setStreamVolume(GoogleApiClient client, double volume, JSONObject customData) {
-        return client.b(new aq_2(this, client, client, volume, customData));
+    public PendingResult<a_2> setStreamVolume(GoogleApiClient client, double volume, JSONObject customData) {
+        return client.execute(new aq_2(this, client, client, volume, customData));
     }
 
-    public i_2<a_2> setStreamMute(GoogleApiClient client, boolean muted, JSONObject customData) {
-        return client.b(new ar_2(this, client, client, muted, customData));
+    public PendingResult<a_2> setStreamMute(GoogleApiClient client, boolean muted, JSONObject customData) {
+        return client.execute(new ar_2(this, client, client, muted, customData));
     }
 
-    public i_2<a_2> requestStatus(GoogleApiClient client) {
-        return client.b(new as_2(this, client, client));
+    public PendingResult<a_2> requestStatus(GoogleApiClient client) {
+        return client.execute(new as_2(this, client, client));
     }
 
-    public i_2<a_2> queuePrev(GoogleApiClient client, JSONObject customData) {
-        return client.b(new ae_2(this, client, client, customData));
+    public PendingResult<a_2> queuePrev(GoogleApiClient client, JSONObject customData) {
+        return client.execute(new ae_2(this, client, client, customData));
     }
 
-    public i_2<a_2> queueNext(GoogleApiClient client, JSONObject customData) {
-        return client.b(new af_2(this, client, client, customData));
+    public PendingResult<a_2> queueNext(GoogleApiClient client, JSONObject customData) {
+        return client.execute(new af_2(this, client, client, customData));
     }
 
-    public i_2<a_2> queueSetRepeatMode(GoogleApiClient client, int repeatMode, JSONObject customData) {
-        return client.b(new ah_2(this, client, client, repeatMode, customData));
+    public PendingResult<a_2> queueSetRepeatMode(GoogleApiClient client, int repeatMode, JSONObject customData) {
+        return client.execute(new ah_2(this, client, client, repeatMode, customData));
     }
 
-    public i_2<a_2> queueRemoveItem(GoogleApiClient client, int itemId, JSONObject customData) {
-        return client.b(new ai_2(this, client, itemId, client, customData));
+    public PendingResult<a_2> queueRemoveItem(GoogleApiClient client, int itemId, JSONObject customData) {
+        return client.execute(new ai_2(this, client, itemId, client, customData));
     }
 
-    public i_2<a_2> queueJumpToItem(GoogleApiClient client, int itemId, long position, JSONObject customData) {
-        return client.b(new aj_2(this, client, itemId, client, position, customData));
+    public PendingResult<a_2> queueJumpToItem(GoogleApiClient client, int itemId, long position, JSONObject customData) {
+        return client.execute(new aj_2(this, client, itemId, client, position, customData));
     }
 
-    public i_2<a_2> queueMoveItemToNewIndex(GoogleApiClient client, int itemId, int newIndex,
+    public PendingResult<a_2> queueMoveItemToNewIndex(GoogleApiClient client, int itemId, int newIndex,
             JSONObject customData) {
-        return client.b(new al_2(this, client, itemId, newIndex, client, customData));
+        return client.execute(new al_2(this, client, itemId, newIndex, client, customData));
     }
 }

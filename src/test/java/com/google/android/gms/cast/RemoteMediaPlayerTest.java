@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.i_2;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.internal.MediaChannel;
 import com.google.android.gms.internal.yz;
 
@@ -31,9 +31,9 @@ public class RemoteMediaPlayerTest {
         }
     }
 
-    private int status(i_2<j_2.a_2> result) {
+    private int status(PendingResult<j_2.a_2> result) {
         assertNull(player.l.b);
-        return result.a().H_().g();
+        return result.getResult().getStatus().getStatusCode();
     }
 
     private String queue() {
@@ -42,9 +42,9 @@ public class RemoteMediaPlayerTest {
 
     @Test
     public void playbackRequestsReachTheReceiver() {
-        i_2<j_2.a_2> loaded = player.load(client, new MediaInfo("song"), false, 5000, new long[] {1}, data);
+        PendingResult<j_2.a_2> loaded = player.load(client, new MediaInfo("song"), false, 5000, new long[] {1}, data);
         assertEquals(0, status(loaded));
-        assertSame(data, loaded.a().b());
+        assertSame(data, loaded.getResult().b());
         MediaChannel.State state = player.c();
         assertEquals("[1:song]", queue());
         assertEquals("PAUSED", state.playerState);
@@ -111,9 +111,9 @@ public class RemoteMediaPlayerTest {
     @Test
     public void negativeNewIndexFailsWith2001() {
         load("a");
-        i_2<j_2.a_2> result = player.queueMoveItemToNewIndex(client, 1, -1, null);
+        PendingResult<j_2.a_2> result = player.queueMoveItemToNewIndex(client, 1, -1, null);
         assertEquals(2001, status(result));
-        assertEquals("Invalid request: Invalid newIndex -1.", result.a().H_().getStatusMessage());
+        assertEquals("Invalid request: Invalid newIndex -1.", result.getResult().getStatus().getStatusMessage());
     }
 
     @Test
@@ -121,8 +121,8 @@ public class RemoteMediaPlayerTest {
         assertEquals(2100, status(player.play(client, null)));
         load("a");
         assertEquals(2100, status(player.setStreamVolume(client, Double.NaN, null)));
-        assertEquals(2100, status(client.b(new am_2(player, client, null, null))));
-        assertEquals(2100, status(client.b(new as_2(player, client, null))));
+        assertEquals(2100, status(client.execute(new am_2(player, client, null, null))));
+        assertEquals(2100, status(client.execute(new as_2(player, client, null))));
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.google.android.gms.tasks;
 
-/** Stand-in for Google Play services: a task, completed with a result or an exception by its g_2 source. */
-public class f_2<T> {
+/** Stand-in for Google Play services: a task, completed with a result or an exception by its TaskCompletionSource. */
+public class Task<T> {
     boolean complete;
     T result;
     Exception exception;

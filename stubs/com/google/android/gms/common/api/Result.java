@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api;
 
 /** Stand-in for Google Play services: a call's result, which always carries a Status. */
-public interface n_2 {
-    Status H_();
+public interface Result {
+    Status getStatus();
 }

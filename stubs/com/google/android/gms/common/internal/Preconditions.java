@@ -1,9 +1,9 @@
 package com.google.android.gms.common.internal;
 
 /** Stand-in for Google Play services: preconditions. */
-public final class as_2 {
+public final class Preconditions {
     /** Refuses null with a NullPointerException; returns the reference. */
-    public static <T> T a(T reference) {
+    public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException();
         }
@@ -11,7 +11,7 @@ public final class as_2 {
     }
 
     /** Refuses null with a NullPointerException carrying the message; returns the reference. */
-    public static <T> T a(T reference, Object message) {
+    public static <T> T checkNotNull(T reference, Object message) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(message));
         }

@@ -1,10 +1,10 @@
 package com.google.android.gms.common.api;
 
 /** Stand-in for Google Play services: a pending result. */
-public interface i_2<R extends n_2> {
+public interface PendingResult<R extends Result> {
     /** The result, or null while the call has not been answered yet. */
-    R a();
+    R getResult();
 
     /** Hands the result to the callback now, or once it arrives. */
-    void a(o_2<? super R> callback);
+    void setResultCallback(ResultCallback<? super R> callback);
 }

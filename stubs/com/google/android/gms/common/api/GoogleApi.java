@@ -3,35 +3,35 @@ package com.google.android.gms.common.api;
 
 import android.content.Context;
 
-import com.google.android.gms.common.api.internal.cg_2;
-import com.google.android.gms.common.internal.bo_2;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Stand-in for Google Play services: an API's client object. Builds the API's service client
  * with the options given, holds it in a connected GoogleApiClient and runs task calls on it.
  */
-public class g_2<O> {
+public class GoogleApi<O> {
     /** Client settings; a is the default. */
-    public static class a_2 {
-        public static final a_2 a = new a_2();
+    public static class Settings {
+        public static final Settings DEFAULT_SETTINGS = new Settings();
     }
 
     private final GoogleApiClient client;
-    private final com.google.android.gms.common.api.a_2.c_2 serviceClient;
+    private final com.google.android.gms.common.api.Api.AnyClient serviceClient;
 
-    public g_2(Context context, com.google.android.gms.common.api.a_2<O> api, O options, a_2 settings) {
-        serviceClient = api.builder.a(context, context.getMainLooper(), new bo_2(), options, null, null);
+    public GoogleApi(Context context, com.google.android.gms.common.api.Api<O> api, O options, Settings settings) {
+        serviceClient = api.builder.buildClient(context, context.getMainLooper(), new ClientSettings(), options, null, null);
         client = new GoogleApiClient(serviceClient);
         client.connect();
     }
 
     /** The GoogleApiClient that holds this API's service client. */
-    public GoogleApiClient k() {
+    public GoogleApiClient asGoogleApiClient() {
         return client;
     }
 
     /** Runs a task call against the service client and returns its task. */
-    public <R> com.google.android.gms.tasks.f_2<R> a(cg_2<?, R> call) {
+    public <R> com.google.android.gms.tasks.Task<R> runTask(TaskApiCall<?, R> call) {
         return call.run(serviceClient);
     }
 }

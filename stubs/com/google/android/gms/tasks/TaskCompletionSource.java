@@ -1,10 +1,10 @@
 package com.google.android.gms.tasks;
 
-/** Stand-in for Google Play services: the source that completes a task (f_2) once. */
-public class g_2<T> {
-    private final f_2<T> task = new f_2<>();
+/** Stand-in for Google Play services: the source that completes a Task once. */
+public class TaskCompletionSource<T> {
+    private final Task<T> task = new Task<>();
 
-    public f_2<T> getTask() {
+    public Task<T> getTask() {
         return task;
     }
 
@@ -16,7 +16,7 @@ public class g_2<T> {
     }
 
     /** Fails the task with the exception. */
-    public void b(Exception exception) {
+    public void setException(Exception exception) {
         if (!task.complete) {
             task.complete = true;
             task.exception = exception;
