@@ -81,7 +81,7 @@ class SplashActivity : BaseActivity(), ConfigContract.ConfigView, ClientIdContra
     override fun initViews() {
         clientIdObserver=Observer<String>{
             AppLogger.log("clientIdObservable","clientId "+"获取成功")
-            navigation2()
+            goToNextScreen()
         }
     }
 
@@ -108,7 +108,7 @@ class SplashActivity : BaseActivity(), ConfigContract.ConfigView, ClientIdContra
 
     // waits one second for the client id, then moves on regardless
     private fun setWindowFullscreen() {
-        // Either the client id arriving or this one-second timer calls navigation2, whichever
+        // Either the client id arriving or this one-second timer calls goToNextScreen, whichever
         // comes first.
         Observable.timer(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -140,7 +140,7 @@ class SplashActivity : BaseActivity(), ConfigContract.ConfigView, ClientIdContra
                         clientIdObserver?.apply { ARouter.getInstance().navigation(IAppModuleService::class.java)
                                 .clientIdSource
                                 .removeObserver(this) }
-                        navigation2()
+                        goToNextScreen()
                     }
                 })
     }
@@ -206,7 +206,7 @@ class SplashActivity : BaseActivity(), ConfigContract.ConfigView, ClientIdContra
     }
 
     @Synchronized
-    private fun navigation2() {
+    private fun goToNextScreen() {
         // Both the observer and the timer can reach here; once finishing, a second call does
         // nothing.
         if (isFinishing) return

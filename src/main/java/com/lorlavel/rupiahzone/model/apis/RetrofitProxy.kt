@@ -24,8 +24,8 @@ class RetrofitProxy {
             val mProxy = mRetrofitServiceProxyCache[service.name]
             mService = retrofitHelper.obtainRetrofitService(service)
             if (mProxy != null) {
-                (mProxy as IRetrofitProxy<T>).setMProxy(mService as T)
-                mService = Proxy.newProxyInstance(service.classLoader, arrayOf<Class<*>>(service), RetrofitProxyRetrofitProxy(mProxy, mService as T)) as T
+                (mProxy as IRetrofitProxy<T>).setMProxy(mService)
+                mService = Proxy.newProxyInstance(service.classLoader, arrayOf<Class<*>>(service), ProxyInvocationHandler(mProxy, mService)) as T
             }
             mRetrofitServiceCache[service.name] = mService!!
         }
@@ -34,7 +34,7 @@ class RetrofitProxy {
 
     private val mRetrofitServiceCache = HashMap<String, Any>()
 
-     class RetrofitProxyRetrofitProxy<T>(private val serviceImpl: T, private val retrofitServiceImpl: T) : InvocationHandler {
+     class ProxyInvocationHandler<T>(private val serviceImpl: T, private val retrofitServiceImpl: T) : InvocationHandler {
 
         @Throws(Throwable::class)
         override fun invoke(proxy: Any?, method: Method, args: Array<Any>?): Any? {

@@ -97,7 +97,7 @@ class GooglePlayEvaluationActivity : BaseActivity(), GooglePlayContract.GooglePl
         // The footer text depends on this call's outcome: textNothing only for success with no
         // more data, else textFinish.
         if (footer != null && footer is UniClassicsFooter) {
-            (footer as UniClassicsFooter).setOnFinishListener(StopRefreshTextListener(success, noMoreData))
+            footer.setOnFinishListener(StopRefreshTextListener(success, noMoreData))
         }
         if (isRefresh) smartRefreshLayout.finishRefresh(success)
         else if (success) {

@@ -26,15 +26,15 @@ class FragmentHostActivity : BaseActivity() {
     }
 
     override fun getContentViewLayoutID() = R.layout.activity_fragment_host
-    private var viewCache15: HashMap<Int, View>? = null
+    private var viewCache: HashMap<Int, View>? = null
 
     fun findCachedView(id: Int): View? {
-        if (viewCache15 == null)
-            viewCache15 = HashMap()
-        var containerView = viewCache15!![id]
+        if (viewCache == null)
+            viewCache = HashMap()
+        var containerView = viewCache!![id]
         if (containerView == null) {
             containerView = findViewById(id)
-            viewCache15!![id] = containerView
+            viewCache!![id] = containerView
         }
         return containerView
     }
@@ -48,6 +48,6 @@ class FragmentHostActivity : BaseActivity() {
     override fun bindFabricEvent(): String = ""
 
     fun clearViewCache() {
-        viewCache15?.clear()
+        viewCache?.clear()
     }
 }

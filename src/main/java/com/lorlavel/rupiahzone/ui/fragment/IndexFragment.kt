@@ -13,7 +13,7 @@ import com.lorlavel.rupiahzone.R
 
 import app.contract.HomeContract
 
-import com.lorlavel.rupiahzone.ui.adapter.AppListAdapter2
+import com.lorlavel.rupiahzone.ui.adapter.HomeAppListAdapter
 import com.lorlavel.rupiahzone.ui.adapter.CategoryAdapter
 
 import com.lorlavel.rupiahzone.utils.ScreenUtils
@@ -46,11 +46,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/home/IndexFragment")
-class IndexFragment : BaseFragment(), HomeContract.HomeView, AppListAdapter2.AppItemListener {
+class IndexFragment : BaseFragment(), HomeContract.HomeView, HomeAppListAdapter.AppItemListener {
 
     private var mHomeConfig: HomeConfig? = null
     private var categoryList = ArrayList<HomeConfig.Category>()
-    private lateinit var homeAdapter: AppListAdapter2
+    private lateinit var homeAdapter: HomeAppListAdapter
     private lateinit var homeCategoryAdapter: CategoryAdapter
     private lateinit var homePresenter: HomePresenterImpl
     private lateinit var appPresenter: AppPresenterImpl
@@ -250,7 +250,7 @@ class IndexFragment : BaseFragment(), HomeContract.HomeView, AppListAdapter2.App
     override fun onStopRefresh(success: Boolean, noMoreData: Boolean) {
         val refreshFooter = smartRefreshLayout.getRefreshFooter()
         if (refreshFooter != null && refreshFooter is UniClassicsFooter) {
-            (refreshFooter as UniClassicsFooter).setOnFinishListener { textFinish, textNothing ->
+            refreshFooter.setOnFinishListener { textFinish, textNothing ->
                 if (success && noMoreData) textNothing else textFinish
             }
         }
@@ -278,7 +278,7 @@ class IndexFragment : BaseFragment(), HomeContract.HomeView, AppListAdapter2.App
         if (theme == 3) {
             layoutId = R.layout.item_app_list_new_ex
         }
-        homeAdapter = AppListAdapter2(layoutId, null)
+        homeAdapter = HomeAppListAdapter(layoutId, null)
         homeAdapter.setOnItemClickListener { adapter, view, position ->
             if (FastClickUtils.isFastClick())
                 return@setOnItemClickListener

@@ -36,7 +36,7 @@ import java.util.List;
 
 /** The dialog builders: texts, fall-back texts, listeners and the back key. */
 @RunWith(RobolectricTestRunner.class)
-public class DialogJobsTest {
+public class DialogBuildersTest {
     private final Activity activity = Robolectric.setupActivity(Activity.class);
     private final List<String> clicks = new ArrayList<>();
     private Dialog shown;

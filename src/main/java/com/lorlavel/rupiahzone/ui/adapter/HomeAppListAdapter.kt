@@ -5,7 +5,7 @@ import com.lorlavel.rupiahzone.model.bean.app.AppListResponseBean
 /**
  * The home list's rows: those of AppListAdapter, with the home screen's own listener.
  */
-class AppListAdapter2(layoutResId: Int, data: List<AppListResponseBean>?) : AppListAdapter(layoutResId, data) {
+class HomeAppListAdapter(layoutResId: Int, data: List<AppListResponseBean>?) : AppListAdapter(layoutResId, data) {
 
     interface AppItemListener {
         fun onDownloadListener(appId: Int?, isInstall: Boolean, packageName: String, appName: String)

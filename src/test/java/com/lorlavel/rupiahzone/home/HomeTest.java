@@ -40,9 +40,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.AppDriver;
 
-/** Issue 4, jobs 1 and 2: home and the category list, on the backend stand-in's data. */
+/** Home and the category list, on the backend stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
+public class HomeTest {
 
     @After
     public void close() {

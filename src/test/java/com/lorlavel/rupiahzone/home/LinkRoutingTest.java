@@ -1,7 +1,7 @@
 package com.lorlavel.rupiahzone.home;
 
-import static com.lorlavel.rupiahzone.home.HomeJobsTest.clickRow;
-import static com.lorlavel.rupiahzone.home.HomeJobsTest.started;
+import static com.lorlavel.rupiahzone.home.HomeTest.clickRow;
+import static com.lorlavel.rupiahzone.home.HomeTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -37,9 +37,9 @@ import org.robolectric.shadows.ShadowWebView;
 
 import testing.AppDriver;
 
-/** Issue 4, jobs 5 and 6: link routing, the web page and its downloads. */
+/** Link routing, the web page and its downloads. */
 @RunWith(RobolectricTestRunner.class)
-public class LinkJobsTest {
+public class LinkRoutingTest {
 
     @After
     public void close() {
@@ -52,7 +52,7 @@ public class LinkJobsTest {
         entity.setType(type);
         entity.setUrl_type(urlType);
         entity.setUrl(url);
-        entity.setActivityName("LinkJobsTest");
+        entity.setActivityName("LinkRoutingTest");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SchemaFilterActivity.class)
                 .putExtra("schemaFilterEntity", entity).putExtra("appPackageName", "com.example.loan01");
         if (clickToken != null) intent.putExtra("click_token", clickToken);
@@ -166,7 +166,7 @@ public class LinkJobsTest {
         assertEquals(131072, new File(RuntimeEnvironment.getApplication().getCacheDir(), "loan.apk").length());
         assertEquals("application/vnd.android.package-archive", installer.getType());
 
-        Intent launch = HomeJobsTest.install("com.example.loan01");
+        Intent launch = HomeTest.install("com.example.loan01");
         engine.getDownloadListener().onDownloadStart(base + "download/loan.apk", "", "", "application/vnd.android.package-archive", 131072);
         assertEquals(launch.getComponent(), started().getComponent());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());

@@ -35,7 +35,7 @@ import testing.AppDriver;
 
 /** The network core: headers per host type, the login proxy, error mapping, RxBus. */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkJobsTest {
+public class NetworkTest {
     private static final String PHONE = "081200000606";
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> results = new ArrayList<>();

@@ -49,7 +49,7 @@ import testing.AppDriver;
 
 /** Start-up: the splash's update check, the update dialogs and download, the client id, the guide. */
 @RunWith(RobolectricTestRunner.class)
-public class LaunchJobsTest {
+public class LaunchTest {
 
     private JsonObject saved;
 

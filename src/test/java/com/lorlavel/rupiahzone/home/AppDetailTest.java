@@ -1,10 +1,10 @@
 package com.lorlavel.rupiahzone.home;
 
-import static com.lorlavel.rupiahzone.home.HomeJobsTest.click;
-import static com.lorlavel.rupiahzone.home.HomeJobsTest.footer;
-import static com.lorlavel.rupiahzone.home.HomeJobsTest.pick;
-import static com.lorlavel.rupiahzone.home.HomeJobsTest.rows;
-import static com.lorlavel.rupiahzone.home.HomeJobsTest.started;
+import static com.lorlavel.rupiahzone.home.HomeTest.click;
+import static com.lorlavel.rupiahzone.home.HomeTest.footer;
+import static com.lorlavel.rupiahzone.home.HomeTest.pick;
+import static com.lorlavel.rupiahzone.home.HomeTest.rows;
+import static com.lorlavel.rupiahzone.home.HomeTest.started;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,9 +47,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testing.AppDriver;
 
-/** Issue 4, jobs 3 and 4: the app detail page and its store reviews. */
+/** The app detail page and its store reviews. */
 @RunWith(RobolectricTestRunner.class)
-public class DetailJobsTest {
+public class AppDetailTest {
 
     @After
     public void close() {
@@ -114,7 +114,7 @@ public class DetailJobsTest {
         assertEquals(23, 10 * link.getType() + link.getUrl_type());
         assertTrue(AppDriver.backend().clickTokens().contains(loan.getStringExtra("click_token")));
 
-        Intent launch = HomeJobsTest.install("com.example.loan01");
+        Intent launch = HomeTest.install("com.example.loan01");
         broadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.loan01");
         assertTrue(AppDriver.shows(detail, "Apply now"));
         click(detail.findViewById(R.id.tv_download_now));
@@ -137,7 +137,7 @@ public class DetailJobsTest {
         Activity oneDay = detail(3);
         assertEquals(View.GONE, oneDay.findViewById(R.id.iv_day).getVisibility());
         click(oneDay.findViewById(R.id.llDaySelect));
-        assertNull("one value, no picker", HomeJobsTest.find(oneDay.getWindow().getDecorView(), NumberPicker.class));
+        assertNull("one value, no picker", HomeTest.find(oneDay.getWindow().getDecorView(), NumberPicker.class));
 
         Activity twoReviews = detail(2);
         assertEquals("5.0: one bar", 50, 10 * stars(twoReviews, R.id.comment_rb_star) + stars(twoReviews, R.id.comment_rb_star_ext));
@@ -151,7 +151,7 @@ public class DetailJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof SuperDialog && dialog.isShowing());
         assertTrue(AppDriver.shows(dialog.getWindow().getDecorView(), "This app is no longer available"));
-        ViewGroup box = HomeJobsTest.find(dialog.getWindow().getDecorView(), android.widget.LinearLayout.class);
+        ViewGroup box = HomeTest.find(dialog.getWindow().getDecorView(), android.widget.LinearLayout.class);
         box.getChildAt(1).performClick();
         assertTrue(detail.isFinishing());
         assertFalse(dialog.isShowing());

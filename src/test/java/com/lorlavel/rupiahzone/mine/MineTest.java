@@ -55,9 +55,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import testing.AppDriver;
 
-/** Issue 5: messages, mine, settings, about, feedback, login and the address picker. */
+/** Messages, mine, settings, about, feedback, login and the address picker. */
 @RunWith(RobolectricTestRunner.class)
-public class MineJobsTest {
+public class MineTest {
     private final Heard heard = new Heard();
 
     /** The events the app posts that these screens answer. */

@@ -30,7 +30,7 @@ import testing.AppDriver;
 
 /** Broadcasts the app listens for, and the app events it logs. */
 @RunWith(RobolectricTestRunner.class)
-public class EventsJobsTest {
+public class EventsTest {
     private final List<String> installs = new ArrayList<>();
 
     @Subscribe

@@ -33,7 +33,7 @@ import testing.AppDriver;
 
 /** The activity adapters the Application runs every activity through. */
 @RunWith(RobolectricTestRunner.class)
-public class AdapterJobsTest {
+public class ActivityAdaptersTest {
 
     private static int overlays(ViewGroup content) {
         int count = 0;
