@@ -4,12 +4,12 @@ import android.app.ActivityThread;
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.internal.d_2;
+import com.google.android.gms.auth.api.signin.internal.SignInClient;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.internal.rw;
-import com.google.android.gms.internal.sx;
-import com.google.android.gms.internal.tf;
+import com.google.android.gms.internal.OptionlessAuthClient;
+import com.google.android.gms.internal.AuthClient;
+import com.google.android.gms.internal.AuthProxyClient;
 
 import auth.proxy.AuthApis;
 import auth.proxy.AuthProxy;
@@ -21,17 +21,17 @@ public class AuthExample {
         Context context = ActivityThread.currentApplication(); // the host's application
 
         ProxyOptions proxyOptions = new ProxyOptions();
-        tf proxy = build(context, AuthProxy.proxyApi, proxyOptions, tf.class);
+        AuthProxyClient proxy = build(context, AuthProxy.proxyApi, proxyOptions, AuthProxyClient.class);
         print(AuthProxy.proxyApi, proxy, proxyOptions, proxy.options);
         AuthApis.ClientOptions clientOptions = new AuthApis.ClientOptions();
-        sx auth = build(context, AuthApis.sxApi, clientOptions, sx.class);
-        print(AuthApis.sxApi, auth, clientOptions, auth.options);
+        AuthClient auth = build(context, AuthApis.authApi, clientOptions, AuthClient.class);
+        print(AuthApis.authApi, auth, clientOptions, auth.options);
         GoogleSignInOptions signInOptions = new GoogleSignInOptions("email", "profile");
-        d_2 signIn = build(context, AuthApis.signInApi, signInOptions, d_2.class);
+        SignInClient signIn = build(context, AuthApis.signInApi, signInOptions, SignInClient.class);
         print(AuthApis.signInApi, signIn, signInOptions, signIn.options);
-        d_2 noOptions = build(context, AuthApis.signInApi, null, d_2.class);
+        SignInClient noOptions = build(context, AuthApis.signInApi, null, SignInClient.class);
         print(AuthApis.signInApi, noOptions, null, noOptions.options);
-        print(AuthApis.rwApi, build(context, AuthApis.rwApi, null, rw.class), null, null);
+        print(AuthApis.optionlessAuthApi, build(context, AuthApis.optionlessAuthApi, null, OptionlessAuthClient.class), null, null);
     }
 
     /** Builds the Api's client into a connected GoogleApiClient, as a caller does, and takes it back out. */

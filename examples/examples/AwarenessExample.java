@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.google.android.gms.awareness.fence.FenceQueryRequest;
 import com.google.android.gms.awareness.fence.HeadphoneFence;
-import com.google.android.gms.awareness.fence.f_2;
-import com.google.android.gms.internal.afu;
+import com.google.android.gms.awareness.fence.FenceUpdateRequest;
+import com.google.android.gms.internal.AwarenessServiceClient;
 
 import awareness.BeaconClient;
 import awareness.ContextManager;
@@ -17,11 +17,11 @@ public class AwarenessExample {
     public static void main(String[] args) {
         Context context = ActivityThread.currentApplication(); // the host's application
         // The device: headphones plugged in, a rainy day.
-        afu.headphoneState = HeadphoneFence.PLUGGED_IN;
-        afu.weather = "rain, 24 C";
+        AwarenessServiceClient.headphoneState = HeadphoneFence.PLUGGED_IN;
+        AwarenessServiceClient.weather = "rain, 24 C";
 
         FenceClient fences = ContextManager.getFenceClient(context);
-        System.out.println("fence registered: " + fences.updateFences(new f_2()
+        System.out.println("fence registered: " + fences.updateFences(new FenceUpdateRequest()
                 .addFence("headphones-in", HeadphoneFence.during(HeadphoneFence.PLUGGED_IN))).isSuccessful());
         System.out.println("fence states: "
                 + fences.queryFences(FenceQueryRequest.all()).getResult().getFenceStates());

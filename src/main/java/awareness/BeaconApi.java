@@ -7,11 +7,11 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 
 import snapshot.ActivityDataResult;
-import snapshot.CastChannel;
+import snapshot.PlacesResult;
 import snapshot.FilteredBeaconSnapshotResult;
 import snapshot.HeadphoneStateResult;
 import snapshot.LocationSnapshotResult;
-import snapshot.RequestData;
+import snapshot.LocationResult;
 import snapshot.WeatherResult;
 
 import java.util.Collection;
@@ -34,12 +34,12 @@ public interface BeaconApi
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     @Deprecated
     PendingResult<FilteredBeaconSnapshotResult> getSnapshot(
-            GoogleApiClient googleApiClient, BeaconState.TypeFilter... typeFilterArr);
+            GoogleApiClient googleApiClient, BeaconState.TypeFilter... typeFilters);
 
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     @Deprecated
     PendingResult<FilteredBeaconSnapshotResult> getSnapshot(
-            GoogleApiClient googleApiClient, Collection<BeaconState.TypeFilter> collection);
+            GoogleApiClient googleApiClient, Collection<BeaconState.TypeFilter> typeFilters);
 
     /**
      * Activity data needs the activity recognition permission, not location.
@@ -58,11 +58,11 @@ public interface BeaconApi
 
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     @Deprecated
-    PendingResult<RequestData> getLocation(GoogleApiClient googleApiClient);
+    PendingResult<LocationResult> getLocation(GoogleApiClient googleApiClient);
 
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     @Deprecated
-    PendingResult<CastChannel> getPlaces(
+    PendingResult<PlacesResult> getPlaces(
             GoogleApiClient googleApiClient);
 
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")

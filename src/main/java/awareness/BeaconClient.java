@@ -44,9 +44,9 @@ public class BeaconClient extends com.google.android.gms.common.api.GoogleApi<Mo
     }
 
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
-    public com.google.android.gms.tasks.Task<FilteredBeaconSnapshot> getSnapshot(Collection<BeaconState.TypeFilter> collection)
+    public com.google.android.gms.tasks.Task<FilteredBeaconSnapshot> getSnapshot(Collection<BeaconState.TypeFilter> typeFilters)
     {
-        return com.google.android.gms.common.internal.PendingResultUtil.toResponseTask(ContextManager.beaconApi.getSnapshot(asGoogleApiClient(), collection), new FilteredBeaconSnapshot());
+        return com.google.android.gms.common.internal.PendingResultUtil.toResponseTask(ContextManager.beaconApi.getSnapshot(asGoogleApiClient(), typeFilters), new FilteredBeaconSnapshot());
     }
 
     /**
@@ -77,7 +77,7 @@ public class BeaconClient extends com.google.android.gms.common.api.GoogleApi<Mo
     }
 
     /**
-     * Delegates to BeaconApi.getLocation, whose RequestData result is wrapped as LocationSnapshot.
+     * Delegates to BeaconApi.getLocation, whose LocationResult is wrapped as LocationSnapshot.
      */
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     public com.google.android.gms.tasks.Task<LocationSnapshot> getLocation()

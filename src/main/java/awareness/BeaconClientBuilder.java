@@ -6,10 +6,10 @@ import android.os.Looper;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.internal.afu;
+import com.google.android.gms.internal.AwarenessServiceClient;
 
 /**
- * ContextManager registers this builder for contextApi together with its afu client key.
+ * ContextManager registers this builder for contextApi together with its AwarenessServiceClient client key.
  */
 final class BeaconClientBuilder extends Api.AbstractClientBuilder {
 
@@ -18,7 +18,7 @@ final class BeaconClientBuilder extends Api.AbstractClientBuilder {
      * through the cast.
      */
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object obj, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
-        return new afu(context, looper, settings, (ModuleKey)obj, callbacks, listener);
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
+        return new AwarenessServiceClient(context, looper, settings, (ModuleKey)options, callbacks, listener);
     }
 }

@@ -4,26 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.internal.aeq;
-import com.google.android.gms.internal.afu;
-import com.google.android.gms.internal.uh;
+import com.google.android.gms.internal.FenceApiImpl;
+import com.google.android.gms.internal.AwarenessServiceClient;
+import com.google.android.gms.internal.BeaconApiImpl;
 
 public final class ContextManager
 {
 
-    private static com.google.android.gms.common.api.Api.ClientKey<afu> clientKey =
-            new Api.ClientKey<afu>();
+    private static com.google.android.gms.common.api.Api.ClientKey<AwarenessServiceClient> clientKey =
+            new Api.ClientKey<AwarenessServiceClient>();
 
     @Deprecated
-    public static final FenceApi fenceApi = new aeq();
+    public static final FenceApi fenceApi = new FenceApiImpl();
     @Deprecated
-    public static final BeaconApi beaconApi = new uh();
+    public static final BeaconApi beaconApi = new BeaconApiImpl();
 
     /**
      * Must stay above contextApi: static fields initialize in textual order, and a later
      * declaration would reach the constructor as null.
      */
-    private static final Api.AbstractClientBuilder<afu, ModuleKey> builder =
+    private static final Api.AbstractClientBuilder<AwarenessServiceClient, ModuleKey> builder =
             new BeaconClientBuilder();
     @Deprecated
     public static final Api<ModuleKey> contextApi = new com.google.android

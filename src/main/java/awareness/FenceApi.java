@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.PendingResult;
 public interface FenceApi
 {
     @Deprecated
-    PendingResult<com.google.android.gms.awareness.fence.d_2> queryFences(GoogleApiClient googleApiClient,
+    PendingResult<com.google.android.gms.awareness.fence.FenceQueryResult> queryFences(GoogleApiClient googleApiClient,
                          FenceQueryRequest fenceQueryRequest);
 
     /**
@@ -20,5 +20,5 @@ public interface FenceApi
      */
     @Deprecated
     PendingResult<Status> updateFences(GoogleApiClient googleApiClient,
-                             com.google.android.gms.awareness.fence.f_2 updateFenceRequest);
+                             com.google.android.gms.awareness.fence.FenceUpdateRequest updateFenceRequest);
 }

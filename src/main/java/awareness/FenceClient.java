@@ -20,21 +20,21 @@ public class FenceClient extends com.google.android.gms.common.api.GoogleApi<Mod
     }
 
     /**
-     * A new c_2 is created for every call, so results from separate queries never share an
+     * A new FenceQueryResponse is created for every call, so results from separate queries never share an
      * instance.
      */
-    public com.google.android.gms.tasks.Task<com.google.android.gms.awareness.fence.c_2> queryFences(FenceQueryRequest fenceQueryRequest)
+    public com.google.android.gms.tasks.Task<com.google.android.gms.awareness.fence.FenceQueryResponse> queryFences(FenceQueryRequest fenceQueryRequest)
     {
         return PendingResultUtil.toResponseTask(
                 ContextManager.fenceApi.queryFences(asGoogleApiClient(), fenceQueryRequest),
-                new com.google.android.gms.awareness.fence.c_2());
+                new com.google.android.gms.awareness.fence.FenceQueryResponse());
     }
 
     /**
      * No response object is passed because the result is only a Status. The task completes with
      * Void.
      */
-    public com.google.android.gms.tasks.Task<Void> updateFences(com.google.android.gms.awareness.fence.f_2 updateFenceRequest)
+    public com.google.android.gms.tasks.Task<Void> updateFences(com.google.android.gms.awareness.fence.FenceUpdateRequest updateFenceRequest)
     {
         return PendingResultUtil.toVoidTask(ContextManager.fenceApi
                 .updateFences(asGoogleApiClient(), updateFenceRequest));

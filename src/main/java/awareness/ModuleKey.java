@@ -29,7 +29,7 @@ public class ModuleKey implements com.google.android.gms.common.api.Api.ApiOptio
      */
     protected ModuleKey(String moduleId, int type, String detail, String subDetail, int flags, @Nullable Account account)
     {
-        Preconditions.checkNotNull((Object) moduleId, "moduleId must not be null");
+        Preconditions.checkNotNull(moduleId, "moduleId must not be null");
         this.moduleId = moduleId;
         this.type = type;
         this.detail = detail;

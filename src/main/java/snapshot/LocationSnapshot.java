@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Response;
 /**
  * Location response, BeaconClient.getLocation's task value.
  */
-public class LocationSnapshot extends Response<RequestData>
+public class LocationSnapshot extends Response<LocationResult>
 {
     public Location getLocation()
     {

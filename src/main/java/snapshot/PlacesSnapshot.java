@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Response;
 /**
  * Places response, BeaconClient.getPlaces's task value.
  */
-public class PlacesSnapshot extends Response<CastChannel>
+public class PlacesSnapshot extends Response<PlacesResult>
 {
     public List<String> getPlaces()
     {

@@ -13,13 +13,13 @@ import android.os.Looper;
 
 import com.google.android.gms.awareness.fence.FenceQueryRequest;
 import com.google.android.gms.awareness.fence.HeadphoneFence;
-import com.google.android.gms.awareness.fence.d_2;
-import com.google.android.gms.awareness.fence.f_2;
+import com.google.android.gms.awareness.fence.FenceQueryResult;
+import com.google.android.gms.awareness.fence.FenceUpdateRequest;
 import com.google.android.gms.awareness.state.BeaconState;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.internal.afu;
+import com.google.android.gms.internal.AwarenessServiceClient;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -40,13 +40,13 @@ public class ContextManagerTest {
 
     @Before
     public void resetDevice() {
-        afu.fences.clear();
-        afu.headphoneState = HeadphoneFence.PLUGGED_IN;
+        AwarenessServiceClient.fences.clear();
+        AwarenessServiceClient.headphoneState = HeadphoneFence.PLUGGED_IN;
     }
 
     @Test
     public void fencesUpdatedThroughOneClientAreQueriedThroughAnother() {
-        com.google.android.gms.tasks.Task<Void> update = ContextManager.getFenceClient(activity).updateFences(new f_2()
+        com.google.android.gms.tasks.Task<Void> update = ContextManager.getFenceClient(activity).updateFences(new FenceUpdateRequest()
                 .addFence("in", HeadphoneFence.during(HeadphoneFence.PLUGGED_IN))
                 .addFence("out", HeadphoneFence.during(HeadphoneFence.UNPLUGGED)));
         assertTrue(update.isSuccessful());
@@ -54,7 +54,7 @@ public class ContextManagerTest {
 
         FenceClient client = ContextManager.getFenceClient(context);
         assertEquals("{in=true, out=false}", client.queryFences(FenceQueryRequest.all()).getResult().getFenceStates().toString());
-        client.updateFences(new f_2().removeFence("in"));
+        client.updateFences(new FenceUpdateRequest().removeFence("in"));
         assertEquals(Collections.emptyMap(), client.queryFences(FenceQueryRequest.forFences("in")).getResult().getFenceStates());
     }
 
@@ -63,11 +63,11 @@ public class ContextManagerTest {
         Location location = new Location("gps");
         BeaconState.BeaconInfo door = new BeaconState.BeaconInfo("shop", "door", "welcome");
         BeaconState.BeaconInfo shelf = new BeaconState.BeaconInfo("shop", "shelf", "sale");
-        afu.location = location;
-        afu.beacons = Arrays.asList(door, shelf);
-        afu.activity = "walking";
-        afu.places = Collections.singletonList("market");
-        afu.weather = "rain";
+        AwarenessServiceClient.location = location;
+        AwarenessServiceClient.beacons = Arrays.asList(door, shelf);
+        AwarenessServiceClient.activity = "walking";
+        AwarenessServiceClient.places = Collections.singletonList("market");
+        AwarenessServiceClient.weather = "rain";
 
         BeaconClient client = ContextManager.getBeaconClient(activity);
         assertEquals(location, client.getLocationSnapshot().getResult().getLocation());
@@ -78,18 +78,18 @@ public class ContextManagerTest {
                 BeaconState.TypeFilter.with("shop", "shelf"))).getResult().getBeaconState().getBeaconInfo());
         assertEquals("walking", client.getActivityData().getResult().getActivity());
         assertEquals(HeadphoneFence.PLUGGED_IN, client.getHeadphoneState().getResult().getState());
-        assertEquals(afu.places, client.getPlaces().getResult().getPlaces());
+        assertEquals(AwarenessServiceClient.places, client.getPlaces().getResult().getPlaces());
         assertEquals("rain", client.getWeather().getResult().getWeather());
     }
 
     @Test
     public void apiCallsAnswerOnceTheirClientConnects() {
-        afu.weather = "sun";
-        afu.fences.put("in", HeadphoneFence.during(HeadphoneFence.PLUGGED_IN));
+        AwarenessServiceClient.weather = "sun";
+        AwarenessServiceClient.fences.put("in", HeadphoneFence.during(HeadphoneFence.PLUGGED_IN));
         GoogleApiClient client = new GoogleApiClient(ContextManager.contextApi.builder.buildClient(
                 context, Looper.getMainLooper(), new ClientSettings(), ModuleKey.ofModule("m"), null, null));
         PendingResult<WeatherResult> weather = ContextManager.beaconApi.getWeather(client);
-        PendingResult<d_2> fences = ContextManager.fenceApi.queryFences(client, FenceQueryRequest.all());
+        PendingResult<FenceQueryResult> fences = ContextManager.fenceApi.queryFences(client, FenceQueryRequest.all());
         assertNull(weather.getResult());
 
         client.connect();
@@ -100,8 +100,8 @@ public class ContextManagerTest {
     @Test
     public void clientsHandTheirModuleKeyToTheServiceClient() {
         ModuleKey key = ModuleKey.ofModuleAndAccount("m", new Account("ana", "com.example"));
-        assertEquals(key, new FenceClient(activity, key).asGoogleApiClient().client(afu.class).key);
-        assertEquals(key, new BeaconClient(context, key).asGoogleApiClient().client(afu.class).key);
+        assertEquals(key, new FenceClient(activity, key).asGoogleApiClient().client(AwarenessServiceClient.class).key);
+        assertEquals(key, new BeaconClient(context, key).asGoogleApiClient().client(AwarenessServiceClient.class).key);
     }
 
     @Test

@@ -1,10 +1,10 @@
 package auth.proxy;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.internal.d_2;
+import com.google.android.gms.auth.api.signin.internal.SignInClient;
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.internal.rw;
-import com.google.android.gms.internal.sx;
+import com.google.android.gms.internal.OptionlessAuthClient;
+import com.google.android.gms.internal.AuthClient;
 
 public final class AuthApis
 {
@@ -12,24 +12,24 @@ public final class AuthApis
     /**
      * Must be declared before the Apis, because static fields initialize in textual order.
      */
-    private static Api.ClientKey<sx> sxClientKey = new Api.ClientKey<sx>();
-    private static Api.ClientKey<d_2> signInClientKey = new Api.ClientKey<d_2>();
-    private static Api.ClientKey<rw> rwClientKey = new Api.ClientKey<rw>();
+    private static Api.ClientKey<AuthClient> authClientKey = new Api.ClientKey<AuthClient>();
+    private static Api.ClientKey<SignInClient> signInClientKey = new Api.ClientKey<SignInClient>();
+    private static Api.ClientKey<OptionlessAuthClient> optionlessAuthClientKey = new Api.ClientKey<OptionlessAuthClient>();
 
-    public static final Api<ClientOptions> sxApi = new Api<ClientOptions>(
-            "Auth.SX_API", new SxClientBuilder(), sxClientKey);
+    public static final Api<ClientOptions> authApi = new Api<ClientOptions>(
+            "Auth.SX_API", new AuthClientBuilder(), authClientKey);
 
     public static final Api<GoogleSignInOptions> signInApi = new Api<GoogleSignInOptions>(
             "Auth.SIGN_IN_API", new SignInClientBuilder(), signInClientKey);
 
     /**
-     * RwClientBuilder reads no options.
+     * OptionlessAuthClientBuilder reads no options.
      */
-    public static final Api<Void> rwApi = new Api<Void>(
-            "Auth.RW_API", new RwClientBuilder(), rwClientKey);
+    public static final Api<Void> optionlessAuthApi = new Api<Void>(
+            "Auth.RW_API", new OptionlessAuthClientBuilder(), optionlessAuthClientKey);
 
     /**
-     * The options SxClientBuilder builds its client with.
+     * The options AuthClientBuilder builds its client with.
      */
     public static final class ClientOptions implements com.google.android.gms.common.api.Api.ApiOptions.Optional
     {

@@ -1,7 +1,7 @@
 package auth.proxy;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.internal.tf;
+import com.google.android.gms.internal.AuthProxyClient;
 
 public final class AuthProxy
 {
@@ -9,9 +9,9 @@ public final class AuthProxy
     /**
      * Must be declared before proxyApi, because static fields initialize in textual order.
      */
-    private static Api.ClientKey<tf> clientKey = new Api.ClientKey<tf>();
-    private static final Api.AbstractClientBuilder<tf, ProxyOptions> builder =
-            new TfClientBuilder();
+    private static Api.ClientKey<AuthProxyClient> clientKey = new Api.ClientKey<AuthProxyClient>();
+    private static final Api.AbstractClientBuilder<AuthProxyClient, ProxyOptions> builder =
+            new AuthProxyClientBuilder();
 
     public static final Api<ProxyOptions> proxyApi = new Api<ProxyOptions>(
             "Auth.PROXY_API", builder, clientKey);

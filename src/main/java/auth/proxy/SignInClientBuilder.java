@@ -20,8 +20,8 @@ final class SignInClientBuilder extends Api.AbstractClientBuilder {
      * ClassCastException here.
      */
     @Override
-    public final Api.Client buildClient(Context context_, Looper looper, ClientSettings settings, @Nullable Object options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
-        return new com.google.android.gms.auth.api.signin.internal.d_2(context_, looper, settings, (GoogleSignInOptions)options, callbacks, listener);
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, @Nullable Object options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
+        return new com.google.android.gms.auth.api.signin.internal.SignInClient(context, looper, settings, (GoogleSignInOptions)options, callbacks, listener);
     }
 
     /**
@@ -29,12 +29,12 @@ final class SignInClientBuilder extends Api.AbstractClientBuilder {
      * own list is returned.
      */
     @Override
-    public final List getImpliedScopes(@Nullable Object o) {
-        GoogleSignInOptions googlesignInOptions = (GoogleSignInOptions)o;
-        if (googlesignInOptions == null) {
+    public final List getImpliedScopes(@Nullable Object options) {
+        GoogleSignInOptions signInOptions = (GoogleSignInOptions)options;
+        if (signInOptions == null) {
             return Collections.emptyList();
         } else {
-            return googlesignInOptions.a();
+            return signInOptions.getScopes();
         }
     }
 }

@@ -6,12 +6,12 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.internal.d_2;
+import com.google.android.gms.auth.api.signin.internal.SignInClient;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.internal.rw;
-import com.google.android.gms.internal.sx;
-import com.google.android.gms.internal.tf;
+import com.google.android.gms.internal.OptionlessAuthClient;
+import com.google.android.gms.internal.AuthClient;
+import com.google.android.gms.internal.AuthProxyClient;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -26,18 +26,18 @@ public class AuthProxyTest {
     @Test
     public void proxyApiBuildsItsClientFromProxyOptions() {
         ProxyOptions options = new ProxyOptions();
-        assertSame(options, ((tf) build(AuthProxy.proxyApi.builder, options)).options);
+        assertSame(options, ((AuthProxyClient) build(AuthProxy.proxyApi.builder, options)).options);
     }
 
     @Test
     public void eachApiBuildsItsClientFromItsOptions() {
         AuthApis.ClientOptions clientOptions = new AuthApis.ClientOptions();
-        assertSame(clientOptions, ((sx) build(AuthApis.sxApi.builder, clientOptions)).options);
+        assertSame(clientOptions, ((AuthClient) build(AuthApis.authApi.builder, clientOptions)).options);
         GoogleSignInOptions signIn = new GoogleSignInOptions("email", "profile");
-        assertSame(signIn, ((d_2) build(AuthApis.signInApi.builder, signIn)).options);
+        assertSame(signIn, ((SignInClient) build(AuthApis.signInApi.builder, signIn)).options);
         assertEquals(Arrays.asList("email", "profile"), AuthApis.signInApi.builder.getImpliedScopes(signIn));
         assertEquals(Collections.emptyList(), AuthApis.signInApi.builder.getImpliedScopes(null));
-        assertTrue(build(AuthApis.rwApi.builder, signIn) instanceof rw);
+        assertTrue(build(AuthApis.optionlessAuthApi.builder, signIn) instanceof OptionlessAuthClient);
     }
 
     @Test
@@ -45,6 +45,6 @@ public class AuthProxyTest {
         Object other = new AuthApis.ClientOptions();
         assertThrows(ClassCastException.class, () -> build(AuthProxy.proxyApi.builder, other));
         assertThrows(ClassCastException.class, () -> build(AuthApis.signInApi.builder, other));
-        assertThrows(ClassCastException.class, () -> build(AuthApis.sxApi.builder, new ProxyOptions()));
+        assertThrows(ClassCastException.class, () -> build(AuthApis.authApi.builder, new ProxyOptions()));
     }
 }

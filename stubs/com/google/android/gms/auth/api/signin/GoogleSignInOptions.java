@@ -15,7 +15,7 @@ public class GoogleSignInOptions implements Api.ApiOptions.Optional {
     }
 
     /** The scopes. */
-    public List<String> a() {
+    public List<String> getScopes() {
         return scopes;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services: see the class comment below.
-package com.google.android.gms.auth.api.signin.internal;
+package com.google.android.gms.internal;
 
 import android.content.Context;
 import android.os.Looper;
@@ -8,13 +8,13 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.ClientSettings;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import auth.proxy.ProxyOptions;
 
-/** Stand-in for Google Play services: the sign-in service client, built with its sign-in options. */
-public class d_2 implements Api.Client {
-    public final GoogleSignInOptions options;
+/** Stand-in for Google Play services: the auth proxy service client, built with its proxy options. */
+public class AuthProxyClient implements Api.Client {
+    public final ProxyOptions options;
 
-    public d_2(Context context, Looper looper, ClientSettings settings, GoogleSignInOptions options,
+    public AuthProxyClient(Context context, Looper looper, ClientSettings settings, ProxyOptions options,
             GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
         this.options = options;
     }

@@ -28,7 +28,7 @@ import awareness.ModuleKey;
  * device's, shared by all clients: the fences registered with it, and the values its snapshots
  * answer with, which a test or an example sets.
  */
-public class afu implements Api.Client {
+public class AwarenessServiceClient implements Api.Client {
     public static final Map<String, HeadphoneFence> fences = new LinkedHashMap<>();
     public static Location location;
     public static List<BeaconState.BeaconInfo> beacons = new ArrayList<>();
@@ -39,7 +39,7 @@ public class afu implements Api.Client {
     /** The options this client was built with. */
     public final ModuleKey key;
 
-    public afu(Context context, Looper looper, ClientSettings settings, ModuleKey key,
+    public AwarenessServiceClient(Context context, Looper looper, ClientSettings settings, ModuleKey key,
             GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
         this.key = key;
     }
@@ -51,9 +51,9 @@ public class afu implements Api.Client {
 
     /** A call on the client answered by this service: answer builds the result from the call's status. */
     public static <R extends Result> PendingResult<R> call(GoogleApiClient client, Function<Status, R> answer) {
-        return client.enqueue(new ApiMethodImpl<R, afu>(afu.class, client) {
+        return client.enqueue(new ApiMethodImpl<R, AwarenessServiceClient>(AwarenessServiceClient.class, client) {
             @Override
-            protected void doExecute(afu service) {
+            protected void doExecute(AwarenessServiceClient service) {
                 setResult(answer.apply(new Status(0)));
             }
 

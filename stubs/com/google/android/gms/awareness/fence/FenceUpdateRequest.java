@@ -7,16 +7,16 @@ import java.util.List;
 import java.util.Map;
 
 /** Stand-in for Google Play services: a fence update request, the fences it adds under their keys and the keys it removes. */
-public class f_2 {
+public class FenceUpdateRequest {
     public final Map<String, HeadphoneFence> added = new LinkedHashMap<>();
     public final List<String> removed = new ArrayList<>();
 
-    public f_2 addFence(String key, HeadphoneFence fence) {
+    public FenceUpdateRequest addFence(String key, HeadphoneFence fence) {
         added.put(key, fence);
         return this;
     }
 
-    public f_2 removeFence(String key) {
+    public FenceUpdateRequest removeFence(String key) {
         removed.add(key);
         return this;
     }

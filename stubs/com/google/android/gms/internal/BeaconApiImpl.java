@@ -11,18 +11,18 @@ import java.util.stream.Collectors;
 
 import awareness.BeaconApi;
 import snapshot.ActivityDataResult;
-import snapshot.CastChannel;
+import snapshot.PlacesResult;
 import snapshot.FilteredBeaconSnapshotResult;
 import snapshot.HeadphoneStateResult;
 import snapshot.LocationSnapshotResult;
-import snapshot.RequestData;
+import snapshot.LocationResult;
 import snapshot.WeatherResult;
 
-/** Stand-in for Google Play services: the snapshot API, answered from the awareness service's values (afu). */
-public class uh implements BeaconApi {
+/** Stand-in for Google Play services: the snapshot API, answered from the awareness service's values (AwarenessServiceClient). */
+public class BeaconApiImpl implements BeaconApi {
     @Override
     public PendingResult<LocationSnapshotResult> getSnapshot(GoogleApiClient client) {
-        return afu.call(client, status -> new LocationSnapshotResult(status, status.isSuccess() ? afu.location : null));
+        return AwarenessServiceClient.call(client, status -> new LocationSnapshotResult(status, status.isSuccess() ? AwarenessServiceClient.location : null));
     }
 
     @Override
@@ -33,33 +33,33 @@ public class uh implements BeaconApi {
     /** The beacons that match any of the filters. */
     @Override
     public PendingResult<FilteredBeaconSnapshotResult> getSnapshot(GoogleApiClient client, Collection<BeaconState.TypeFilter> filters) {
-        return afu.call(client, status -> new FilteredBeaconSnapshotResult(status, new BeaconState(afu.beacons.stream()
+        return AwarenessServiceClient.call(client, status -> new FilteredBeaconSnapshotResult(status, new BeaconState(AwarenessServiceClient.beacons.stream()
                 .filter(beacon -> status.isSuccess() && filters.stream().anyMatch(filter -> filter.matches(beacon)))
                 .collect(Collectors.toList()))));
     }
 
     @Override
     public PendingResult<ActivityDataResult> getActivityData(GoogleApiClient client) {
-        return afu.call(client, status -> new ActivityDataResult(status, status.isSuccess() ? afu.activity : null));
+        return AwarenessServiceClient.call(client, status -> new ActivityDataResult(status, status.isSuccess() ? AwarenessServiceClient.activity : null));
     }
 
     @Override
     public PendingResult<HeadphoneStateResult> getHeadphoneState(GoogleApiClient client) {
-        return afu.call(client, status -> new HeadphoneStateResult(status, status.isSuccess() ? afu.headphoneState : 0));
+        return AwarenessServiceClient.call(client, status -> new HeadphoneStateResult(status, status.isSuccess() ? AwarenessServiceClient.headphoneState : 0));
     }
 
     @Override
-    public PendingResult<RequestData> getLocation(GoogleApiClient client) {
-        return afu.call(client, status -> new RequestData(status, status.isSuccess() ? afu.location : null));
+    public PendingResult<LocationResult> getLocation(GoogleApiClient client) {
+        return AwarenessServiceClient.call(client, status -> new LocationResult(status, status.isSuccess() ? AwarenessServiceClient.location : null));
     }
 
     @Override
-    public PendingResult<CastChannel> getPlaces(GoogleApiClient client) {
-        return afu.call(client, status -> new CastChannel(status, status.isSuccess() ? afu.places : null));
+    public PendingResult<PlacesResult> getPlaces(GoogleApiClient client) {
+        return AwarenessServiceClient.call(client, status -> new PlacesResult(status, status.isSuccess() ? AwarenessServiceClient.places : null));
     }
 
     @Override
     public PendingResult<WeatherResult> getWeather(GoogleApiClient client) {
-        return afu.call(client, status -> new WeatherResult(status, status.isSuccess() ? afu.weather : null));
+        return AwarenessServiceClient.call(client, status -> new WeatherResult(status, status.isSuccess() ? AwarenessServiceClient.weather : null));
     }
 }

@@ -2,8 +2,8 @@
 package com.google.android.gms.internal;
 
 import com.google.android.gms.awareness.fence.FenceQueryRequest;
-import com.google.android.gms.awareness.fence.d_2;
-import com.google.android.gms.awareness.fence.f_2;
+import com.google.android.gms.awareness.fence.FenceQueryResult;
+import com.google.android.gms.awareness.fence.FenceUpdateRequest;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.PendingResult;
@@ -11,22 +11,22 @@ import com.google.android.gms.common.api.ResultCallback;
 
 import awareness.FenceApi;
 
-/** Stand-in for Google Play services: the fence API, run on the awareness service (afu). */
-public class aeq implements FenceApi {
+/** Stand-in for Google Play services: the fence API, run on the awareness service (AwarenessServiceClient). */
+public class FenceApiImpl implements FenceApi {
     @Override
-    public PendingResult<d_2> queryFences(GoogleApiClient client, FenceQueryRequest request) {
-        return afu.call(client, status -> new d_2(status, status.isSuccess() ? afu.states(request.keys) : null));
+    public PendingResult<FenceQueryResult> queryFences(GoogleApiClient client, FenceQueryRequest request) {
+        return AwarenessServiceClient.call(client, status -> new FenceQueryResult(status, status.isSuccess() ? AwarenessServiceClient.states(request.keys) : null));
     }
 
     /** Adds and removes the request's fences; the pending result carries only the status. */
     @Override
-    public PendingResult<Status> updateFences(GoogleApiClient client, f_2 request) {
-        PendingResult<d_2> call = afu.call(client, status -> {
+    public PendingResult<Status> updateFences(GoogleApiClient client, FenceUpdateRequest request) {
+        PendingResult<FenceQueryResult> call = AwarenessServiceClient.call(client, status -> {
             if (status.isSuccess()) {
-                afu.fences.keySet().removeAll(request.removed);
-                afu.fences.putAll(request.added);
+                AwarenessServiceClient.fences.keySet().removeAll(request.removed);
+                AwarenessServiceClient.fences.putAll(request.added);
             }
-            return new d_2(status, null);
+            return new FenceQueryResult(status, null);
         });
         return new PendingResult<Status>() {
             @Override

@@ -7,11 +7,11 @@ import com.google.android.gms.common.api.Result;
 import java.util.Map;
 
 /** Stand-in for Google Play services: a fence query's result, each fence key with its current state. */
-public class d_2 implements Result {
+public class FenceQueryResult implements Result {
     private final Status status;
     private final Map<String, Boolean> states;
 
-    public d_2(Status status, Map<String, Boolean> states) {
+    public FenceQueryResult(Status status, Map<String, Boolean> states) {
         this.status = status;
         this.states = states;
     }

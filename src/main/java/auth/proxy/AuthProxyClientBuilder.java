@@ -6,10 +6,10 @@ import android.os.Looper;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.internal.tf;
+import com.google.android.gms.internal.AuthProxyClient;
 
-// Builds the tf client used by the auth proxy API.
-final class TfClientBuilder extends Api.AbstractClientBuilder {
+// Builds the AuthProxyClient used by the auth proxy API.
+final class AuthProxyClientBuilder extends Api.AbstractClientBuilder {
 
     /**
      * The cast ties this builder to ProxyOptions; any other non-null options type throws
@@ -17,6 +17,6 @@ final class TfClientBuilder extends Api.AbstractClientBuilder {
      */
     @Override
     public final com.google.android.gms.common.api.Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
-        return new tf(context, looper, settings, (ProxyOptions) options, callbacks, listener);
+        return new AuthProxyClient(context, looper, settings, (ProxyOptions) options, callbacks, listener);
     }
 }

@@ -8,10 +8,15 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.ClientSettings;
 
-/** Stand-in for Google Play services: an auth service client that takes no options. */
-public class rw implements Api.Client {
-    public rw(Context context, Looper looper, ClientSettings settings,
+import auth.proxy.AuthApis;
+
+/** Stand-in for Google Play services: an auth service client, built with its client options. */
+public class AuthClient implements Api.Client {
+    public final AuthApis.ClientOptions options;
+
+    public AuthClient(Context context, Looper looper, ClientSettings settings, AuthApis.ClientOptions options,
             GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
+        this.options = options;
     }
 
     /** The service is on the device: connecting needs nothing. */

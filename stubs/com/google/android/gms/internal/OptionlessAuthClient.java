@@ -8,15 +8,10 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.ClientSettings;
 
-import auth.proxy.AuthApis;
-
-/** Stand-in for Google Play services: an auth service client, built with its client options. */
-public class sx implements Api.Client {
-    public final AuthApis.ClientOptions options;
-
-    public sx(Context context, Looper looper, ClientSettings settings, AuthApis.ClientOptions options,
+/** Stand-in for Google Play services: an auth service client that takes no options. */
+public class OptionlessAuthClient implements Api.Client {
+    public OptionlessAuthClient(Context context, Looper looper, ClientSettings settings,
             GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
-        this.options = options;
     }
 
     /** The service is on the device: connecting needs nothing. */

@@ -8,12 +8,12 @@ import com.google.android.gms.common.api.Result;
 /**
  * The result of the location call: the device location.
  */
-public class RequestData implements Result
+public class LocationResult implements Result
 {
     private final Status status;
     private final Location value;
 
-    public RequestData(Status status, Location value)
+    public LocationResult(Status status, Location value)
     {
         this.status = status;
         this.value = value;

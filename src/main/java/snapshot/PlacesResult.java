@@ -8,12 +8,12 @@ import com.google.android.gms.common.api.Result;
 /**
  * The result of the places call: the places nearby.
  */
-public class CastChannel implements Result
+public class PlacesResult implements Result
 {
     private final Status status;
     private final List<String> value;
 
-    public CastChannel(Status status, List<String> value)
+    public PlacesResult(Status status, List<String> value)
     {
         this.status = status;
         this.value = value;

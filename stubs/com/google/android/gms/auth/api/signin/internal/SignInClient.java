@@ -1,5 +1,5 @@
 // Stand-in for Google Play services: see the class comment below.
-package com.google.android.gms.internal;
+package com.google.android.gms.auth.api.signin.internal;
 
 import android.content.Context;
 import android.os.Looper;
@@ -8,13 +8,13 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.ClientSettings;
 
-import auth.proxy.ProxyOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-/** Stand-in for Google Play services: the auth proxy service client, built with its proxy options. */
-public class tf implements Api.Client {
-    public final ProxyOptions options;
+/** Stand-in for Google Play services: the sign-in service client, built with its sign-in options. */
+public class SignInClient implements Api.Client {
+    public final GoogleSignInOptions options;
 
-    public tf(Context context, Looper looper, ClientSettings settings, ProxyOptions options,
+    public SignInClient(Context context, Looper looper, ClientSettings settings, GoogleSignInOptions options,
             GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
         this.options = options;
     }
