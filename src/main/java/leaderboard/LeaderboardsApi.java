@@ -14,37 +14,37 @@ import com.google.android.gms.games.leaderboard.LeaderboardScore;
  * Leaderboards: show intents, leaderboard and score loads, score submits, and their results.
  */
 public interface LeaderboardsApi {
-    Intent a(GoogleApiClient client);
+    Intent getAllLeaderboardsIntent(GoogleApiClient client);
 
-    Intent a(GoogleApiClient client, String leaderboardId);
+    Intent getLeaderboardIntent(GoogleApiClient client, String leaderboardId);
 
-    Intent a(GoogleApiClient client, String leaderboardId, int timeSpan);
+    Intent getLeaderboardIntent(GoogleApiClient client, String leaderboardId, int timeSpan);
 
-    Intent a(GoogleApiClient client, String leaderboardId, int timeSpan, int collection);
+    Intent getLeaderboardIntent(GoogleApiClient client, String leaderboardId, int timeSpan, int collection);
 
-    PendingResult<ScoresResult> a(GoogleApiClient client, ScoreBuffer buffer, int maxResults, int pageDirection);
+    PendingResult<ScoresResult> loadMoreScores(GoogleApiClient client, ScoreBuffer buffer, int maxResults, int pageDirection);
 
-    PendingResult<ScoresResult> a(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults);
+    PendingResult<ScoresResult> loadTopScores(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults);
 
-    PendingResult<ScoresResult> a(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload);
+    PendingResult<ScoresResult> loadTopScores(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload);
 
-    PendingResult<LeaderboardsResult> a(GoogleApiClient client, String leaderboardId, boolean loadAll);
+    PendingResult<LeaderboardsResult> loadLeaderboardMetadata(GoogleApiClient client, String leaderboardId, boolean loadAll);
 
-    PendingResult<LeaderboardsResult> a(GoogleApiClient client, boolean forceReload);
+    PendingResult<LeaderboardsResult> loadLeaderboardMetadata(GoogleApiClient client, boolean forceReload);
 
-    void a(GoogleApiClient client, String leaderboardId, long score);
+    void submitScore(GoogleApiClient client, String leaderboardId, long score);
 
-    void a(GoogleApiClient client, String leaderboardId, long score, String scoreTag);
+    void submitScore(GoogleApiClient client, String leaderboardId, long score, String scoreTag);
 
-    PendingResult<SingleScoreResult> b(GoogleApiClient client, String leaderboardId, int collection, int maxResults);
+    PendingResult<SingleScoreResult> loadCurrentPlayerLeaderboardScore(GoogleApiClient client, String leaderboardId, int collection, int maxResults);
 
-    PendingResult<ScoresResult> b(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults);
+    PendingResult<ScoresResult> loadPlayerCenteredScores(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults);
 
-    PendingResult<ScoresResult> b(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload);
+    PendingResult<ScoresResult> loadPlayerCenteredScores(GoogleApiClient client, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload);
 
-    PendingResult<SubmitScoreResult> b(GoogleApiClient client, String leaderboardId, long score);
+    PendingResult<SubmitScoreResult> submitScoreImmediate(GoogleApiClient client, String leaderboardId, long score);
 
-    PendingResult<SubmitScoreResult> b(GoogleApiClient client, String leaderboardId, long score, String data);
+    PendingResult<SubmitScoreResult> submitScoreImmediate(GoogleApiClient client, String leaderboardId, long score, String data);
 
     /** Base of the results: the status. */
     abstract class StatusResult implements Result {
@@ -69,7 +69,7 @@ public interface LeaderboardsApi {
             this.leaderboards = leaderboards;
         }
 
-        public DataBuffer<String> c() {
+        public DataBuffer<String> getLeaderboards() {
             return new DataBuffer<>(leaderboards);
         }
     }
@@ -83,7 +83,7 @@ public interface LeaderboardsApi {
             this.scores = scores;
         }
 
-        public ScoreBuffer c() {
+        public ScoreBuffer getScores() {
             return scores;
         }
     }
@@ -97,7 +97,7 @@ public interface LeaderboardsApi {
             this.score = score;
         }
 
-        public LeaderboardScore c() {
+        public LeaderboardScore getScore() {
             return score;
         }
     }
@@ -111,7 +111,7 @@ public interface LeaderboardsApi {
             this.score = score;
         }
 
-        public LeaderboardScore c() {
+        public LeaderboardScore getScore() {
             return score;
         }
     }

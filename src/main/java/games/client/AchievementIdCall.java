@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Keeps achievementId so that the result can report it for any status, including failures.
  */
-abstract class AchievementIdCall extends com.google.android.gms.games.e_2.c_2 {
+abstract class AchievementIdCall extends com.google.android.gms.games.Games.BaseGamesApiMethodImpl {
 	final String achievementId;
 
 	public AchievementIdCall(String achievementId, GoogleApiClient client) {

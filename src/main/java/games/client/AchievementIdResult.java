@@ -2,7 +2,7 @@ package games.client;
 
 import com.google.android.gms.common.api.Status;
 
-final class AchievementIdResult implements com.google.android.gms.games.achievement.b_2.b_3 {
+final class AchievementIdResult implements com.google.android.gms.games.achievement.Achievements.UpdateAchievementResult {
 	private AchievementIdCall owner;
 	private Status status;
 
@@ -21,7 +21,7 @@ final class AchievementIdResult implements com.google.android.gms.games.achievem
 	 * was null.
 	 */
 	@Override
-	final public String b() {
+	final public String getAchievementId() {
 		return this.owner.achievementId;
 	}
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Base for achievement loads. Every status becomes an AchievementsLoadResult.
  */
-abstract class AchievementsLoadCall extends com.google.android.gms.games.e_2.c_2 {
+abstract class AchievementsLoadCall extends com.google.android.gms.games.Games.BaseGamesApiMethodImpl {
 	AchievementsLoadCall(GoogleApiClient client) {
 		super(client);
 	}

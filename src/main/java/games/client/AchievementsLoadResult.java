@@ -3,7 +3,7 @@ package games.client;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
-final class AchievementsLoadResult implements com.google.android.gms.games.achievement.b_2.a_2 {
+final class AchievementsLoadResult implements com.google.android.gms.games.achievement.Achievements.LoadAchievementsResult {
 	private Status status;
 
 	AchievementsLoadResult(AchievementsLoadCall call, Status status) {
@@ -19,14 +19,14 @@ final class AchievementsLoadResult implements com.google.android.gms.games.achie
 	 * No-op.
 	 */
 	@Override
-	final public void b() {
+	final public void release() {
 	}
 
 	/**
 	 * Builds a new buffer on every call; this result caches none.
 	 */
 	@Override
-	final public com.google.android.gms.games.achievement.a_2 c() {
-		return new com.google.android.gms.games.achievement.a_2(DataHolder.b(14));
+	final public com.google.android.gms.games.achievement.AchievementBuffer getAchievements() {
+		return new com.google.android.gms.games.achievement.AchievementBuffer(DataHolder.b(14));
 	}
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Base for availability calls. Every status becomes a CaptureAvailabilityResult.
  */
-abstract class CaptureAvailabilityCall extends com.google.android.gms.games.e_2.c_2 {
+abstract class CaptureAvailabilityCall extends com.google.android.gms.games.Games.BaseGamesApiMethodImpl {
 	CaptureAvailabilityCall(GoogleApiClient client) {
 		super(client);
 	}

@@ -21,6 +21,6 @@ final class CaptureAvailabilityLimitCall extends CaptureAvailabilityCall {
 	 */
 	@Override
 	final protected void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
-		((com.google.android.gms.games.internal.a_2) gamesClient).b(this, maxResults);
+		((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).isCaptureAvailable(this, maxResults);
 	}
 }

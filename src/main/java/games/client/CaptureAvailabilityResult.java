@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Result that carries only the status it was given.
  */
-final class CaptureAvailabilityResult implements com.google.android.gms.games.video.b_2.a_2 {
+final class CaptureAvailabilityResult implements com.google.android.gms.games.video.Videos.CaptureAvailableResult {
 	private Status status;
 
 	CaptureAvailabilityResult(CaptureAvailabilityCall call, Status status) {
@@ -21,7 +21,7 @@ final class CaptureAvailabilityResult implements com.google.android.gms.games.vi
 	 * Always false, whatever the status says.
 	 */
 	@Override
-	final public boolean b() {
+	final public boolean isAvailable() {
 		return false;
 	}
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Base for capability calls. Every status is wrapped in a CaptureCapabilitiesResult.
  */
-abstract class CaptureCapabilitiesCall extends com.google.android.gms.games.e_2.c_2 {
+abstract class CaptureCapabilitiesCall extends com.google.android.gms.games.Games.BaseGamesApiMethodImpl {
 	CaptureCapabilitiesCall(GoogleApiClient client) {
 		super(client);
 	}

@@ -3,7 +3,7 @@ package games.client;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.video.VideoCapabilities;
 
-final class CaptureCapabilitiesResult implements com.google.android.gms.games.video.b_2.b_3 {
+final class CaptureCapabilitiesResult implements com.google.android.gms.games.video.Videos.CaptureCapabilitiesResult {
 	private Status status;
 
 	CaptureCapabilitiesResult(CaptureCapabilitiesCall call, Status status) {
@@ -20,7 +20,7 @@ final class CaptureCapabilitiesResult implements com.google.android.gms.games.vi
      * capabilities.
      */
     @Override
-    public final VideoCapabilities b() {
+    public final VideoCapabilities getCapabilities() {
         return null;
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Base for capture-state calls. Every status becomes a CaptureStateResult.
  */
-abstract class CaptureStateCall extends com.google.android.gms.games.e_2.c_2 {
+abstract class CaptureStateCall extends com.google.android.gms.games.Games.BaseGamesApiMethodImpl {
 	CaptureStateCall(GoogleApiClient client) {
 		super(client);
 	}

@@ -2,7 +2,7 @@ package games.client;
 
 import com.google.android.gms.common.api.Status;
 
-final class CaptureStateResult implements com.google.android.gms.games.video.b_2.d_2 {
+final class CaptureStateResult implements com.google.android.gms.games.video.Videos.CaptureStateResult {
 	private Status status;
 
 	CaptureStateResult(CaptureStateCall call, Status status) {
@@ -18,7 +18,7 @@ final class CaptureStateResult implements com.google.android.gms.games.video.b_2
      * Always returns null whatever the status, so callers must null-check it before reading.
      */
     @Override
-    public final com.google.android.gms.games.video.a_2 b() {
+    public final com.google.android.gms.games.video.CaptureState getCaptureState() {
         return null;
     }
 }

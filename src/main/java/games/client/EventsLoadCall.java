@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Base for event loads. Every status becomes an EventsLoadResult.
  */
-abstract class EventsLoadCall extends com.google.android.gms.games.e_2.c_2
+abstract class EventsLoadCall extends com.google.android.gms.games.Games.BaseGamesApiMethodImpl
 {
     EventsLoadCall(GoogleApiClient client)
     {

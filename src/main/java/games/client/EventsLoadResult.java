@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
 final class EventsLoadResult
-        implements com.google.android.gms.games.event.b_2.a_2
+        implements com.google.android.gms.games.event.Events.LoadEventsResult
 {
     private Status status;
 
@@ -23,15 +23,15 @@ final class EventsLoadResult
      * Builds a new buffer on each call rather than storing one in this result.
      */
     @Override
-    public final com.google.android.gms.games.event.a_2 c(){
-        return new com.google.android.gms.games.event.a_2(DataHolder.b(14));
+    public final com.google.android.gms.games.event.EventBuffer getEvents(){
+        return new com.google.android.gms.games.event.EventBuffer(DataHolder.b(14));
     }
 
     /**
      * No-op.
      */
     @Override
-    public final void b()
+    public final void release()
     {
     }
 

@@ -3,14 +3,14 @@ package games.client;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.Game;
 
-public final class GamesCurrentGameImpl implements com.google.android.gms.games.j_2 {
+public final class GamesCurrentGameImpl implements com.google.android.gms.games.GamesMetadata {
 
     /**
      * Reads the game straight from the client instead of queuing a call.
      */
     @Override
-    public final Game a(GoogleApiClient googleApiClient) {
-        return com.google.android.gms.games.e_2.a(googleApiClient).C();
+    public final Game getCurrentGame(GoogleApiClient googleApiClient) {
+        return com.google.android.gms.games.Games.getGamesClientImpl(googleApiClient).getCurrentGame();
     }
 
 
@@ -18,7 +18,7 @@ public final class GamesCurrentGameImpl implements com.google.android.gms.games.
      * Asynchronous counterpart, queued as a LoadCurrentGameCall.
      */
     @Override
-    public final com.google.android.gms.common.api.PendingResult<com.google.android.gms.games.j_2.a_2> b(GoogleApiClient googleApiClient) {
+    public final com.google.android.gms.common.api.PendingResult<com.google.android.gms.games.GamesMetadata.LoadGameResult> loadGame(GoogleApiClient googleApiClient) {
         return googleApiClient.enqueue(new LoadCurrentGameCall(this, googleApiClient));
     }
 }

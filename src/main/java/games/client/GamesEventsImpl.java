@@ -4,18 +4,18 @@ import android.annotation.SuppressLint;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-public final class GamesEventsImpl implements com.google.android.gms.games.event.b_2 {
+public final class GamesEventsImpl implements com.google.android.gms.games.event.Events {
 
     public GamesEventsImpl() {
     }
 
     @Override
-    public final com.google.android.gms.common.api.PendingResult<com.google.android.gms.games.event.b_2.a_2> a(GoogleApiClient googleApiClient, boolean forceReload) {
+    public final com.google.android.gms.common.api.PendingResult<com.google.android.gms.games.event.Events.LoadEventsResult> load(GoogleApiClient googleApiClient, boolean forceReload) {
         return googleApiClient.enqueue(new LoadEventsCall(this, googleApiClient, forceReload));
     }
 
     @Override
-    public final com.google.android.gms.common.api.PendingResult<com.google.android.gms.games.event.b_2.a_2> a(GoogleApiClient googleApiClient, boolean forceReload, String... eventIds) {
+    public final com.google.android.gms.common.api.PendingResult<com.google.android.gms.games.event.Events.LoadEventsResult> loadByIds(GoogleApiClient googleApiClient, boolean forceReload, String... eventIds) {
         return googleApiClient.enqueue(new LoadEventsByIdsCall(this, googleApiClient, forceReload, eventIds));
     }
 
@@ -25,13 +25,13 @@ public final class GamesEventsImpl implements com.google.android.gms.games.event
      */
     @Override
     @SuppressLint({"MissingRemoteException"})
-    public final void a(GoogleApiClient googleApiClient, String name, int increment) {
-        com.google.android.gms.games.internal.a_2 client = com.google.android.gms.games.e_2.b(googleApiClient, false);
+    public final void increment(GoogleApiClient googleApiClient, String name, int increment) {
+        com.google.android.gms.games.internal.GamesClientImpl client = com.google.android.gms.games.Games.findGamesClientImpl(googleApiClient, false);
         if (client != null) {
-            // Sends directly when g() holds. Otherwise it queues an IncrementEventCall through
+            // Sends directly when isConnected() holds. Otherwise it queues an IncrementEventCall through
             // googleApiClient.execute, with name and increment unchanged.
-            if (client.g()) {
-                client.a(name, increment);
+            if (client.isConnected()) {
+                client.incrementEvent(name, increment);
             } else {
                 googleApiClient.execute(new IncrementEventCall(this, googleApiClient, name, increment));
             }

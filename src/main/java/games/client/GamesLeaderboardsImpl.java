@@ -15,36 +15,36 @@ public final class GamesLeaderboardsImpl implements LeaderboardsApi {
 
 
     @Override
-    public final Intent a(GoogleApiClient googleApiClient) {
-        return com.google.android.gms.games.e_2.a(googleApiClient).E();
+    public final Intent getAllLeaderboardsIntent(GoogleApiClient googleApiClient) {
+        return com.google.android.gms.games.Games.getGamesClientImpl(googleApiClient).getAllLeaderboardsIntent();
     }
 
     /**
-     * timeSpan and collection default to -1, so a(c, "id") becomes a(c, "id", -1, -1).
+     * timeSpan and collection default to -1, so getLeaderboardIntent(c, "id") becomes getLeaderboardIntent(c, "id", -1, -1).
      */
     @Override
-    public final Intent a(GoogleApiClient googleApiClient, String leaderboardId) {
-        return this.a(googleApiClient, leaderboardId, -1);
+    public final Intent getLeaderboardIntent(GoogleApiClient googleApiClient, String leaderboardId) {
+        return this.getLeaderboardIntent(googleApiClient, leaderboardId, -1);
     }
 
     /**
      * Fills collection with -1 before the intent is built.
      */
     @Override
-    public Intent a(GoogleApiClient googleApiClient, String leaderboardId, int timeSpan) {
-        return a(googleApiClient, leaderboardId, timeSpan, -1);
+    public Intent getLeaderboardIntent(GoogleApiClient googleApiClient, String leaderboardId, int timeSpan) {
+        return getLeaderboardIntent(googleApiClient, leaderboardId, timeSpan, -1);
     }
 
     @Override
-    public final Intent a(GoogleApiClient googleApiClient, String leaderboardId, int timeSpan, int collection) {
-        return com.google.android.gms.games.e_2.a(googleApiClient).a(leaderboardId, timeSpan, collection);
+    public final Intent getLeaderboardIntent(GoogleApiClient googleApiClient, String leaderboardId, int timeSpan, int collection) {
+        return com.google.android.gms.games.Games.getGamesClientImpl(googleApiClient).getLeaderboardIntent(leaderboardId, timeSpan, collection);
     }
 
     /**
      * The buffer is forwarded as-is, together with maxResults and pageDirection.
      */
     @Override
-    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.ScoresResult> a(GoogleApiClient googleApiClient, ScoreBuffer buffer, int maxResults, int pageDirection) {
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.ScoresResult> loadMoreScores(GoogleApiClient googleApiClient, ScoreBuffer buffer, int maxResults, int pageDirection) {
         return googleApiClient.enqueue(new LoadLeaderboardScoresWithRequestCall(this, googleApiClient, buffer, maxResults, pageDirection));
     }
 
@@ -52,22 +52,22 @@ public final class GamesLeaderboardsImpl implements LeaderboardsApi {
      * forceReload defaults to false.
      */
     @Override
-    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.ScoresResult> a(GoogleApiClient googleApiClient, String leaderboardId, int timeSpan, int collection, int maxResults) {
-        return this.a(googleApiClient, leaderboardId, timeSpan, collection, maxResults, false);
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.ScoresResult> loadTopScores(GoogleApiClient googleApiClient, String leaderboardId, int timeSpan, int collection, int maxResults) {
+        return this.loadTopScores(googleApiClient, leaderboardId, timeSpan, collection, maxResults, false);
     }
 
     @Override
-    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.ScoresResult> a(GoogleApiClient googleApiClient, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) {
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.ScoresResult> loadTopScores(GoogleApiClient googleApiClient, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) {
         return googleApiClient.enqueue(new LoadLeaderboardScoresPagedCall(this, googleApiClient, leaderboardId, timeSpan, collection, maxResults, forceReload));
     }
 
     @Override
-    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.LeaderboardsResult> a(GoogleApiClient googleApiClient, String leaderboardId, boolean loadAll) {
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.LeaderboardsResult> loadLeaderboardMetadata(GoogleApiClient googleApiClient, String leaderboardId, boolean loadAll) {
         return googleApiClient.enqueue(new LoadLeaderboardByIdCall(this, googleApiClient, leaderboardId, loadAll));
     }
 
     @Override
-    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.LeaderboardsResult> a(GoogleApiClient googleApiClient, boolean forceReload) {
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.LeaderboardsResult> loadLeaderboardMetadata(GoogleApiClient googleApiClient, boolean forceReload) {
         return googleApiClient.enqueue(new LoadLeaderboardCall(this, googleApiClient, forceReload));
     }
 
@@ -75,8 +75,8 @@ public final class GamesLeaderboardsImpl implements LeaderboardsApi {
      * scoreTag defaults to null.
      */
     @Override
-    public final void a(GoogleApiClient googleApiClient, String leaderboardId, long score) {
-        this.a(googleApiClient, leaderboardId, score, null);
+    public final void submitScore(GoogleApiClient googleApiClient, String leaderboardId, long score) {
+        this.submitScore(googleApiClient, leaderboardId, score, null);
     }
 
     /**
@@ -84,15 +84,15 @@ public final class GamesLeaderboardsImpl implements LeaderboardsApi {
      * callers are never told of the failure.
      */
     @Override
-    public final void a(GoogleApiClient googleApiClient, String leaderboardId, long score, String scoreTag) {
+    public final void submitScore(GoogleApiClient googleApiClient, String leaderboardId, long score, String scoreTag) {
 
-        com.google.android.gms.games.internal.a_2 gamesClientImpl = com.google.android.gms.games.e_2.a(googleApiClient, false);
+        com.google.android.gms.games.internal.GamesClientImpl gamesClientImpl = com.google.android.gms.games.Games.getGamesClientImpl(googleApiClient, false);
         if (gamesClientImpl != null) {
             try {
                 // Passes null where the load calls pass this.
-                gamesClientImpl.a(null, leaderboardId, score, scoreTag);
+                gamesClientImpl.submitScore(null, leaderboardId, score, scoreTag);
             } catch (RemoteException e) {
-                com.google.android.gms.games.internal.j_2.a("LeaderboardsImpl", "service died");
+                com.google.android.gms.games.internal.GamesLog.w("LeaderboardsImpl", "service died");
             }
 
         }
@@ -102,24 +102,24 @@ public final class GamesLeaderboardsImpl implements LeaderboardsApi {
      * Single-score load that uses LoadLeaderboardScoresCall, which takes no timeSpan.
      */
     @Override
-    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.SingleScoreResult> b(GoogleApiClient googleApiClient, String leaderboardId, int collection, int maxResults) {
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.SingleScoreResult> loadCurrentPlayerLeaderboardScore(GoogleApiClient googleApiClient, String leaderboardId, int collection, int maxResults) {
         return googleApiClient.enqueue(new LoadLeaderboardScoresCall(this, googleApiClient, leaderboardId, collection, maxResults));
     }
 
     /**
-     * Same defaulting as the a(...) form: forceReload is false.
+     * Same defaulting as the loadTopScores(...) form: forceReload is false.
      */
     @Override
-    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.ScoresResult> b(GoogleApiClient googleApiClient, String leaderBoardId, int timeSpan, int collection, int maxResults) {
-        return b(googleApiClient, leaderBoardId, timeSpan, collection, maxResults, false);
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.ScoresResult> loadPlayerCenteredScores(GoogleApiClient googleApiClient, String leaderboardId, int timeSpan, int collection, int maxResults) {
+        return loadPlayerCenteredScores(googleApiClient, leaderboardId, timeSpan, collection, maxResults, false);
     }
 
     /**
-     * Like the six-argument a(...), but queued as LoadLeaderboardScoresAllCall, which takes the
-     * b(...) route.
+     * Like the six-argument loadTopScores(...), but queued as LoadLeaderboardScoresAllCall, which takes the
+     * loadPlayerCenteredScores(...) route.
      */
     @Override
-    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.ScoresResult> b(GoogleApiClient googleApiClient, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) {
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.ScoresResult> loadPlayerCenteredScores(GoogleApiClient googleApiClient, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) {
         return googleApiClient.enqueue(new LoadLeaderboardScoresAllCall(this, googleApiClient, leaderboardId, timeSpan, collection, maxResults, forceReload));
     }
 
@@ -127,17 +127,17 @@ public final class GamesLeaderboardsImpl implements LeaderboardsApi {
      * data defaults to null.
      */
     @Override
-    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.SubmitScoreResult> b(GoogleApiClient googleApiClient, String leaderboardId, long scores) {
-        return this.b(googleApiClient, leaderboardId, scores, null);
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.SubmitScoreResult> submitScoreImmediate(GoogleApiClient googleApiClient, String leaderboardId, long score) {
+        return this.submitScoreImmediate(googleApiClient, leaderboardId, score, null);
     }
 
     /**
-     * Queued through googleApiClient.b, like IncrementEventCall, rather than the .a used by the
+     * Queued through googleApiClient.execute, like IncrementEventCall, rather than the .enqueue used by the
      * loads.
      */
     @Override
-    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.SubmitScoreResult> b(GoogleApiClient googleApiClient, String leaderboardId, long scores, String data) {
-        return googleApiClient.execute(new SubmitScoreImmediateCall(this, googleApiClient, leaderboardId, scores, data));
+    public final com.google.android.gms.common.api.PendingResult<LeaderboardsApi.SubmitScoreResult> submitScoreImmediate(GoogleApiClient googleApiClient, String leaderboardId, long score, String data) {
+        return googleApiClient.execute(new SubmitScoreImmediateCall(this, googleApiClient, leaderboardId, score, data));
     }
 
 }

@@ -4,30 +4,30 @@ import android.content.Intent;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-public final class GamesMultiplayerImpl implements com.google.android.gms.games.multiplayer.c_2 {
+public final class GamesMultiplayerImpl implements com.google.android.gms.games.multiplayer.Invitations {
 
     public GamesMultiplayerImpl() {
     }
 
     @Override
-    public Intent a(GoogleApiClient googleApiClient) {
-        return com.google.android.gms.games.e_2.a(googleApiClient).H();
+    public Intent getInvitationInboxIntent(GoogleApiClient googleApiClient) {
+        return com.google.android.gms.games.Games.getGamesClientImpl(googleApiClient).getInvitationInboxIntent();
     }
 
     @Override
-    public final com.google.android.gms.common.api.PendingResult<com.google.android.gms.games.multiplayer.c_2.a_2> a(GoogleApiClient googleApiClient, int i) {
-        return googleApiClient.enqueue(new LoadInvitationsCall(this, googleApiClient, i));
+    public final com.google.android.gms.common.api.PendingResult<com.google.android.gms.games.multiplayer.Invitations.LoadInvitationsResult> loadInvitations(GoogleApiClient googleApiClient, int invitationType) {
+        return googleApiClient.enqueue(new LoadInvitationsCall(this, googleApiClient, invitationType));
     }
 
 
     /**
-     * Does nothing when no client is available. The room is forwarded only when one exists.
+     * Does nothing when no client is available. The listener is forwarded only when one exists.
      */
     @Override
-    public void a(GoogleApiClient googleApiClient, com.google.android.gms.games.multiplayer.e_2 room) {
-        com.google.android.gms.games.internal.a_2 client = com.google.android.gms.games.e_2.a(googleApiClient, false);
+    public void registerInvitationListener(GoogleApiClient googleApiClient, com.google.android.gms.games.multiplayer.OnInvitationReceivedListener listener) {
+        com.google.android.gms.games.internal.GamesClientImpl client = com.google.android.gms.games.Games.getGamesClientImpl(googleApiClient, false);
         if (client != null) {
-            client.b(googleApiClient.registerListener(room));
+            client.registerInvitationListener(googleApiClient.registerListener(listener));
         }
     }
 
@@ -36,19 +36,19 @@ public final class GamesMultiplayerImpl implements com.google.android.gms.games.
      * With no client, nothing is sent and no error is raised.
      */
     @Override
-    public void b(GoogleApiClient googleApiClient) {
-        com.google.android.gms.games.internal.a_2 client = com.google.android.gms.games.e_2.a(googleApiClient, false);
+    public void unregisterInvitationListener(GoogleApiClient googleApiClient) {
+        com.google.android.gms.games.internal.GamesClientImpl client = com.google.android.gms.games.Games.getGamesClientImpl(googleApiClient, false);
         if (client != null) {
-            client.J();
+            client.unregisterInvitationListener();
         }
     }
 
     /**
-     * Shorthand for a(googleApiClient, 0), which loads invitations with type 0.
+     * Shorthand for loadInvitations(googleApiClient, 0), which loads invitations with type 0.
      */
     @Override
-    public com.google.android.gms.common.api.PendingResult<com.google.android.gms.games.multiplayer.c_2.a_2> c(GoogleApiClient googleApiClient) {
-        return a(googleApiClient, 0);
+    public com.google.android.gms.common.api.PendingResult<com.google.android.gms.games.multiplayer.Invitations.LoadInvitationsResult> loadInvitations(GoogleApiClient googleApiClient) {
+        return loadInvitations(googleApiClient, 0);
     }
 
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
  * Video capture API: asks whether capture is available.
  */
 public final class GamesOwner {
-    public final com.google.android.gms.common.api.PendingResult<com.google.android.gms.games.video.b_2.a_2> a(GoogleApiClient googleApiClient, int maxResults) {
+    public final com.google.android.gms.common.api.PendingResult<com.google.android.gms.games.video.Videos.CaptureAvailableResult> isCaptureAvailable(GoogleApiClient googleApiClient, int maxResults) {
         return googleApiClient.enqueue(new CaptureAvailabilityLimitCall(this, googleApiClient, maxResults));
     }
 }

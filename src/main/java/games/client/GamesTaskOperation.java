@@ -13,7 +13,7 @@ public abstract class GamesTaskOperation<TResult> extends com.google.android.gms
     protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClientImpl, com.google.android.gms.tasks.TaskCompletionSource taskSource)
             throws RemoteException {
 
-        com.google.android.gms.games.internal.a_2 client = (com.google.android.gms.games.internal.a_2) gamesClientImpl;
+        com.google.android.gms.games.internal.GamesClientImpl client = (com.google.android.gms.games.internal.GamesClientImpl) gamesClientImpl;
         try {
             executeOnSession(client, taskSource);
         } catch (RemoteException e) {
@@ -27,7 +27,7 @@ public abstract class GamesTaskOperation<TResult> extends com.google.android.gms
     /**
      * Subclasses do the work here and may throw RemoteException, which the method above catches.
      */
-    protected abstract void executeOnSession(com.google.android.gms.games.internal.a_2 gamesClientImpl,
+    protected abstract void executeOnSession(com.google.android.gms.games.internal.GamesClientImpl gamesClientImpl,
             com.google.android.gms.tasks.TaskCompletionSource<TResult> taskSource)
             throws RemoteException;
 

@@ -15,11 +15,11 @@ final class IncrementAchievementAllCall extends AchievementIdCall {
 	}
 
 	/**
-	 * Takes the b(...) route with this call as the first argument. It differs from
+	 * Takes the incrementAchievementOther(...) route with this call as the first argument. It differs from
 	 * IncrementAchievementOtherCall only in that argument.
 	 */
 	@Override
 	final public void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
-		((com.google.android.gms.games.internal.a_2) gamesClient).b(this, key, amount);
+		((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).incrementAchievementOther(this, key, amount);
 	}
 }

@@ -15,11 +15,11 @@ final class IncrementAchievementCall extends AchievementIdCall {
 	}
 
 	/**
-	 * Takes the same a(..., key, amount) route as IncrementAchievementSelfCall, but passes null in
+	 * Takes the same incrementAchievement(..., key, amount) route as IncrementAchievementSelfCall, but passes null in
 	 * place of this call.
 	 */
 	@Override
 	final public void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
-		((com.google.android.gms.games.internal.a_2) gamesClient).a(null, this.key, this.amount);
+		((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).incrementAchievement(null, this.key, this.amount);
 	}
 }

@@ -15,11 +15,11 @@ final class IncrementAchievementOtherCall extends AchievementIdCall {
 	}
 
 	/**
-	 * Takes the b(...) route like IncrementAchievementAllCall, but passes null in place of this
+	 * Takes the incrementAchievementOther(...) route like IncrementAchievementAllCall, but passes null in place of this
 	 * call. Key and amount are passed unchanged.
 	 */
 	@Override
 	final public void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
-		((com.google.android.gms.games.internal.a_2) gamesClient).b(null, this.key, this.amount);
+		((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).incrementAchievementOther(null, this.key, this.amount);
 	}
 }

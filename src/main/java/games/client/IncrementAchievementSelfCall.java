@@ -20,6 +20,6 @@ final class IncrementAchievementSelfCall extends AchievementIdCall {
 	 */
 	@Override
 	final public void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
-		((com.google.android.gms.games.internal.a_2) gamesClient).a(this, key, amount);
+		((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).incrementAchievement(this, key, amount);
 	}
 }

@@ -26,6 +26,6 @@ final class IncrementEventCall extends SimpleResultCall
     public final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient)
             throws RemoteException
     {
-        ((com.google.android.gms.games.internal.a_2) gamesClient).a(eventId, increment);
+        ((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).incrementEvent(eventId, increment);
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Base for invitation loads. Every status becomes an InvitationsResult.
  */
-abstract class InvitationsCall extends com.google.android.gms.games.e_2.c_2
+abstract class InvitationsCall extends com.google.android.gms.games.Games.BaseGamesApiMethodImpl
 {
 
     InvitationsCall(GoogleApiClient client)

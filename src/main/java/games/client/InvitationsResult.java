@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
 final class InvitationsResult
-        implements com.google.android.gms.games.multiplayer.c_2.a_2
+        implements com.google.android.gms.games.multiplayer.Invitations.LoadInvitationsResult
 {
     private Status status;
 
@@ -23,15 +23,15 @@ final class InvitationsResult
      * Returns a freshly built buffer on every call; this result keeps none.
      */
     @Override
-    public final com.google.android.gms.games.multiplayer.a_2 c(){
-        return new com.google.android.gms.games.multiplayer.a_2(DataHolder.b(14));
+    public final com.google.android.gms.games.multiplayer.InvitationBuffer getInvitations(){
+        return new com.google.android.gms.games.multiplayer.InvitationBuffer(DataHolder.b(14));
     }
 
     /**
      * No-op.
      */
     @Override
-    public final void b()
+    public final void release()
     {
     }
 }

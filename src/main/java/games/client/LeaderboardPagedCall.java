@@ -10,7 +10,7 @@ import leaderboard.ScoreBuffer;
 /**
  * Base for score-page loads. A status alone becomes a ScoresResult with an empty page.
  */
-abstract class LeaderboardPagedCall extends com.google.android.gms.games.e_2.c_2<LeaderboardsApi.ScoresResult> {
+abstract class LeaderboardPagedCall extends com.google.android.gms.games.Games.BaseGamesApiMethodImpl<LeaderboardsApi.ScoresResult> {
     LeaderboardPagedCall(GoogleApiClient client) {
         super(client);
     }

@@ -8,7 +8,7 @@ import leaderboard.LeaderboardsApi;
 /**
  * Base for single-score loads. A status alone becomes a SingleScoreResult with no score.
  */
-abstract class LeaderboardScoresCall extends com.google.android.gms.games.e_2.c_2<LeaderboardsApi.SingleScoreResult> {
+abstract class LeaderboardScoresCall extends com.google.android.gms.games.Games.BaseGamesApiMethodImpl<LeaderboardsApi.SingleScoreResult> {
     LeaderboardScoresCall(GoogleApiClient client) {
         super(client);
     }

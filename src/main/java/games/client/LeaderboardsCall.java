@@ -9,7 +9,7 @@ import leaderboard.LeaderboardsApi;
 /**
  * Base for leaderboard loads. A status alone becomes a LeaderboardsResult with no leaderboards.
  */
-abstract class LeaderboardsCall extends com.google.android.gms.games.e_2.c_2<LeaderboardsApi.LeaderboardsResult> {
+abstract class LeaderboardsCall extends com.google.android.gms.games.Games.BaseGamesApiMethodImpl<LeaderboardsApi.LeaderboardsResult> {
     LeaderboardsCall(GoogleApiClient client) {
         super(client);
     }

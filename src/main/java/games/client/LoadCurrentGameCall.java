@@ -19,7 +19,7 @@ final class LoadCurrentGameCall extends GamesApiCall
     protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient)
             throws RemoteException
     {
-        ((com.google.android.gms.games.internal.a_2) gamesClient).a(this);
+        ((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).loadCurrentGame(this);
     }
 
 }

@@ -25,6 +25,6 @@ final class LoadEventsByIdsCall extends EventsLoadCall
     public final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient)
             throws RemoteException
     {
-        ((com.google.android.gms.games.internal.a_2) gamesClient).a(this, forceReload, eventIds);
+        ((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).loadEvents(this, forceReload, eventIds);
     }
 }

@@ -10,7 +10,7 @@ final class LoadEventsCall extends EventsLoadCall
     private boolean forceReload;
 
     /**
-     * loadMore is kept as forceReload and passed unchanged to d(...).
+     * loadMore is kept as forceReload and passed unchanged to loadEvents(...).
      */
     LoadEventsCall(GamesEventsImpl event, GoogleApiClient client, boolean loadMore)
     {
@@ -22,7 +22,7 @@ final class LoadEventsCall extends EventsLoadCall
     public final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient)
             throws RemoteException
     {
-        ((com.google.android.gms.games.internal.a_2) gamesClient).d(this, forceReload);
+        ((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).loadEvents(this, forceReload);
     }
 
 }

@@ -9,7 +9,7 @@ final class LoadInvitationsCall extends InvitationsCall
     private int invitationType;
 
     /**
-     * invitationType is forwarded unchanged. The c(...) method in GamesMultiplayerImpl always
+     * invitationType is forwarded unchanged. The one-argument loadInvitations(...) in GamesMultiplayerImpl always
      * passes 0.
      */
     LoadInvitationsCall(GamesMultiplayerImpl multiPlayerImpl, GoogleApiClient client, int invitationType)
@@ -22,7 +22,7 @@ final class LoadInvitationsCall extends InvitationsCall
     protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient)
             throws RemoteException
     {
-        ((com.google.android.gms.games.internal.a_2) gamesClient).a(this, invitationType);
+        ((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).loadInvitations(this, invitationType);
     }
 
 }

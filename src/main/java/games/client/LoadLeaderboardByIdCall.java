@@ -22,7 +22,7 @@ final class LoadLeaderboardByIdCall extends LeaderboardsCall {
     @Override
     protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient)
             throws RemoteException {
-        ((com.google.android.gms.games.internal.a_2) gamesClient).b(this, leaderboardId, includeTotals);
+        ((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).loadLeaderboardMetadata(this, leaderboardId, includeTotals);
     }
 
 }

@@ -19,6 +19,6 @@ final class LoadLeaderboardCall extends LeaderboardsCall {
     @Override
     protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient)
             throws RemoteException {
-        ((com.google.android.gms.games.internal.a_2) gamesClient).b(this, forceReload);
+        ((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).loadLeaderboardMetadata(this, forceReload);
     }
 }

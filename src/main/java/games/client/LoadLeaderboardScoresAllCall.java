@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
- * Built by the six-argument b(...). It has the same fields as LoadLeaderboardScoresPagedCall but
+ * Built by the six-argument loadPlayerCenteredScores(...). It has the same fields as LoadLeaderboardScoresPagedCall but
  * takes a different client route.
  */
 final class LoadLeaderboardScoresAllCall extends LeaderboardPagedCall {
@@ -26,12 +26,12 @@ final class LoadLeaderboardScoresAllCall extends LeaderboardPagedCall {
     }
 
     /**
-     * Takes b(...) instead of a(...). The three int arguments must keep this order, because the
+     * Takes loadPlayerCenteredScores(...) instead of loadTopScores(...). The three int arguments must keep this order, because the
      * compiler cannot catch a swap.
      */
     @Override
     protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
-        ((com.google.android.gms.games.internal.a_2) gamesClient).b(this, leaderboardId, timeSpan, collection, maxResults, forceReload);
+        ((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).loadPlayerCenteredScores(this, leaderboardId, timeSpan, collection, maxResults, forceReload);
     }
 
 }

@@ -17,12 +17,12 @@ final class LoadLeaderboardScoresCall extends LeaderboardScoresCall {
     }
 
     /**
-     * Null sits second, before leaderboardId. The argument order must match a(...) exactly,
+     * Null sits second, before leaderboardId. The argument order must match loadCurrentPlayerLeaderboardScore(...) exactly,
      * because collection and maxResults are both int.
      */
     @Override
     protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
-        ((com.google.android.gms.games.internal.a_2) gamesClient).a(this, null, leaderboardId, collection, maxResults);
+        ((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).loadCurrentPlayerLeaderboardScore(this, null, leaderboardId, collection, maxResults);
     }
 
 }

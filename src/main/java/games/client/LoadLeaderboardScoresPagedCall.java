@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
- * Built by the six-argument a(...) in GamesLeaderboardsImpl. Its fields match
+ * Built by the six-argument loadTopScores(...) in GamesLeaderboardsImpl. Its fields match
  * LoadLeaderboardScoresAllCall.
  */
 final class LoadLeaderboardScoresPagedCall extends LeaderboardPagedCall {
@@ -26,12 +26,12 @@ final class LoadLeaderboardScoresPagedCall extends LeaderboardPagedCall {
     }
 
     /**
-     * Takes the a(...) route. Swapping timeSpan, collection and maxResults would still compile,
+     * Takes the loadTopScores(...) route. Swapping timeSpan, collection and maxResults would still compile,
      * since all three are int.
      */
     @Override
     protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
-        ((com.google.android.gms.games.internal.a_2) gamesClient).a(this, leaderboardId, timeSpan, collection, maxResults, forceReload);
+        ((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).loadTopScores(this, leaderboardId, timeSpan, collection, maxResults, forceReload);
     }
 
 }

@@ -23,6 +23,6 @@ final class LoadLeaderboardScoresWithRequestCall extends LeaderboardPagedCall {
 
     @Override
     protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
-        ((com.google.android.gms.games.internal.a_2) gamesClient).a(this, buffer, maxResults, pageDirection);
+        ((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).loadMoreScores(this, buffer, maxResults, pageDirection);
     }
 }

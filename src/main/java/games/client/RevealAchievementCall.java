@@ -18,6 +18,6 @@ final class RevealAchievementCall extends AchievementIdCall {
 	 */
 	@Override
 	final public void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
-		((com.google.android.gms.games.internal.a_2) gamesClient).b((com.google.android.gms.common.api.internal.ApiMethodImpl) null, playerId);
+		((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).revealAchievement((com.google.android.gms.common.api.internal.ApiMethodImpl) null, playerId);
 	}
 }

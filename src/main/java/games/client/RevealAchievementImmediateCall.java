@@ -17,6 +17,6 @@ final class RevealAchievementImmediateCall extends AchievementIdCall {
 	 */
 	@Override
 	final public void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
-		((com.google.android.gms.games.internal.a_2) gamesClient).b(this, key);
+		((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).revealAchievement(this, key);
 	}
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Base for calls whose only outcome is a status, which is wrapped in a SimpleResult.
  */
-abstract class SimpleResultCall extends com.google.android.gms.games.e_2.c_2<com.google.android.gms.common.api.Result>
+abstract class SimpleResultCall extends com.google.android.gms.games.Games.BaseGamesApiMethodImpl<com.google.android.gms.common.api.Result>
 {
     SimpleResultCall(GoogleApiClient client)
     {

@@ -10,7 +10,7 @@ import leaderboard.LeaderboardsApi;
 /**
  * Submit that waits for its result: it passes itself where the fire-and-forget submit passes null.
  */
-final class SubmitScoreImmediateCall extends com.google.android.gms.games.e_2.c_2<LeaderboardsApi.SubmitScoreResult> {
+final class SubmitScoreImmediateCall extends com.google.android.gms.games.Games.BaseGamesApiMethodImpl<LeaderboardsApi.SubmitScoreResult> {
     private String leaderboardId;
     private long score;
     private String data;
@@ -29,6 +29,6 @@ final class SubmitScoreImmediateCall extends com.google.android.gms.games.e_2.c_
 
     @Override
     protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient gamesClient) throws RemoteException {
-        ((com.google.android.gms.games.internal.a_2) gamesClient).a(this, leaderboardId, score, data);
+        ((com.google.android.gms.games.internal.GamesClientImpl) gamesClient).submitScore(this, leaderboardId, score, data);
     }
 }

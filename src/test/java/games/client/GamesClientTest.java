@@ -13,7 +13,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.ApiMethodImpl;
 import com.google.android.gms.games.Game;
-import com.google.android.gms.games.internal.a_2;
+import com.google.android.gms.games.internal.GamesClientImpl;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class GamesClientTest {
     private final Game game = new Game("g1", "Game One");
-    private final a_2 games = new a_2(game);
+    private final GamesClientImpl games = new GamesClientImpl(game);
     private final GoogleApiClient client = new GoogleApiClient(games);
     private final GamesLeaderboardsImpl leaderboards = new GamesLeaderboardsImpl();
     private final GamesEventsImpl events = new GamesEventsImpl();
@@ -44,22 +44,22 @@ public class GamesClientTest {
     @Test
     public void leaderboardsSubmitLoadAndShow() {
         GoogleApiClient c = connected();
-        leaderboards.a(c, "high", 100L, "a");
-        LeaderboardsApi.SubmitScoreResult submitted = leaderboards.b(c, "high", 300L, "b").getResult();
+        leaderboards.submitScore(c, "high", 100L, "a");
+        LeaderboardsApi.SubmitScoreResult submitted = leaderboards.submitScoreImmediate(c, "high", 300L, "b").getResult();
         assertTrue(submitted.getStatus().isSuccess());
-        assertEquals(300L, submitted.c().value);
-        leaderboards.a(c, "high", 200L, "c");
+        assertEquals(300L, submitted.getScore().value);
+        leaderboards.submitScore(c, "high", 200L, "c");
 
-        LeaderboardsApi.ScoresResult top = leaderboards.a(c, "high", 2, 0, 2).getResult();
-        assertEquals("[#1 300 (b), #2 200 (c)]", top.c().toString());
-        assertEquals("[#1 300 (b), #2 200 (c)]", leaderboards.b(c, "high", 2, 0, 2).getResult().c().toString());
-        assertEquals("[#3 100 (a)]", leaderboards.a(c, top.c(), 2, 0).getResult().c().toString());
-        assertEquals(300L, leaderboards.b(c, "high", 0, 1).getResult().c().value);
-        assertEquals("[high]", leaderboards.a(c, false).getResult().c().toString());
-        assertEquals(0, leaderboards.a(c, "other", true).getResult().c().getCount());
+        LeaderboardsApi.ScoresResult top = leaderboards.loadTopScores(c, "high", 2, 0, 2).getResult();
+        assertEquals("[#1 300 (b), #2 200 (c)]", top.getScores().toString());
+        assertEquals("[#1 300 (b), #2 200 (c)]", leaderboards.loadPlayerCenteredScores(c, "high", 2, 0, 2).getResult().getScores().toString());
+        assertEquals("[#3 100 (a)]", leaderboards.loadMoreScores(c, top.getScores(), 2, 0).getResult().getScores().toString());
+        assertEquals(300L, leaderboards.loadCurrentPlayerLeaderboardScore(c, "high", 0, 1).getResult().getScore().value);
+        assertEquals("[high]", leaderboards.loadLeaderboardMetadata(c, false).getResult().getLeaderboards().toString());
+        assertEquals(0, leaderboards.loadLeaderboardMetadata(c, "other", true).getResult().getLeaderboards().getCount());
 
-        assertEquals("games.SHOW_LEADERBOARDS", leaderboards.a(c).getAction());
-        Intent one = leaderboards.a(c, "high", 1, 0);
+        assertEquals("games.SHOW_LEADERBOARDS", leaderboards.getAllLeaderboardsIntent(c).getAction());
+        Intent one = leaderboards.getLeaderboardIntent(c, "high", 1, 0);
         assertEquals("high", one.getStringExtra("leaderboardId"));
         assertEquals(1, one.getIntExtra("timeSpan", 9));
     }
@@ -67,24 +67,24 @@ public class GamesClientTest {
     @Test
     public void eventsIncrementAndLoad() {
         GoogleApiClient c = connected();
-        events.a(c, "coins", 5);
-        events.a(c, "coins", 2);
-        events.a(c, "deaths", 1);
-        assertEquals("[coins=7, deaths=1]", events.a(c, true).getResult().c().toString());
-        assertEquals("[deaths=1]", events.a(c, false, "deaths", "unknown").getResult().c().toString());
+        events.increment(c, "coins", 5);
+        events.increment(c, "coins", 2);
+        events.increment(c, "deaths", 1);
+        assertEquals("[coins=7, deaths=1]", events.load(c, true).getResult().getEvents().toString());
+        assertEquals("[deaths=1]", events.loadByIds(c, false, "deaths", "unknown").getResult().getEvents().toString());
     }
 
     @Test
     public void achievementsIncrementAndReveal() {
         GoogleApiClient c = connected();
         AchievementsImplOwner achievements = new AchievementsImplOwner();
-        achievements.a(c, "ach", 1);
-        assertEquals("ach", achievements.b(c, "ach", 2).getResult().b());
-        achievements.c(c, "ach", 3);
-        assertTrue(achievements.d(c, "ach", 4).getResult().getStatus().isSuccess());
+        achievements.increment(c, "ach", 1);
+        assertEquals("ach", achievements.incrementImmediate(c, "ach", 2).getResult().getAchievementId());
+        achievements.incrementOther(c, "ach", 3);
+        assertTrue(achievements.incrementOtherImmediate(c, "ach", 4).getResult().getStatus().isSuccess());
         assertEquals(Integer.valueOf(10), games.achievementSteps.get("ach"));
-        achievements.a(c, "hidden");
-        assertEquals("shown", achievements.b(c, "shown").getResult().b());
+        achievements.reveal(c, "hidden");
+        assertEquals("shown", achievements.revealImmediate(c, "shown").getResult().getAchievementId());
         assertTrue(games.revealed.contains("hidden") && games.revealed.contains("shown"));
     }
 
@@ -93,24 +93,24 @@ public class GamesClientTest {
         GoogleApiClient c = connected();
         GamesMultiplayerImpl multiplayer = new GamesMultiplayerImpl();
         List<String> told = new ArrayList<>();
-        multiplayer.a(c, told::add);
+        multiplayer.registerInvitationListener(c, told::add);
         games.receiveInvitation("inv1");
-        multiplayer.b(c);
+        multiplayer.unregisterInvitationListener(c);
         games.receiveInvitation("inv2");
         assertEquals("[inv1]", told.toString());
-        assertEquals("[inv1, inv2]", multiplayer.c(c).getResult().c().toString());
-        assertEquals("games.SHOW_INVITATIONS", multiplayer.a(c).getAction());
+        assertEquals("[inv1, inv2]", multiplayer.loadInvitations(c).getResult().getInvitations().toString());
+        assertEquals("games.SHOW_INVITATIONS", multiplayer.getInvitationInboxIntent(c).getAction());
     }
 
     @Test
     public void currentGameAndCaptureAvailability() {
         GoogleApiClient c = connected();
         GamesCurrentGameImpl current = new GamesCurrentGameImpl();
-        assertSame(game, current.a(c));
-        assertSame(game, current.b(c).getResult().c());
-        com.google.android.gms.games.video.b_2.a_2 capture = new GamesOwner().a(c, 3).getResult();
+        assertSame(game, current.getCurrentGame(c));
+        assertSame(game, current.loadGame(c).getResult().getGame());
+        com.google.android.gms.games.video.Videos.CaptureAvailableResult capture = new GamesOwner().isCaptureAvailable(c, 3).getResult();
         assertTrue(capture.getStatus().isSuccess());
-        assertFalse(capture.b());
+        assertFalse(capture.isAvailable());
     }
 
     static class Client extends GamesClient {
@@ -122,10 +122,10 @@ public class GamesClientTest {
     static GamesTaskOperation<String> operation(Exception thrown) {
         return new GamesTaskOperation<String>() {
             @Override
-            protected void executeOnSession(a_2 gamesClient, TaskCompletionSource<String> source) throws RemoteException {
+            protected void executeOnSession(GamesClientImpl gamesClient, TaskCompletionSource<String> source) throws RemoteException {
                 if (thrown instanceof RemoteException) throw (RemoteException) thrown;
                 if (thrown != null) throw (RuntimeException) thrown;
-                source.setResult(gamesClient.C().id);
+                source.setResult(gamesClient.getCurrentGame().id);
             }
         };
     }
@@ -141,40 +141,40 @@ public class GamesClientTest {
     @Test
     public void shortOverloadsFillDefaults() {
         GoogleApiClient c = connected();
-        Intent intent = leaderboards.a(c, "high");
+        Intent intent = leaderboards.getLeaderboardIntent(c, "high");
         assertEquals(-1, intent.getIntExtra("timeSpan", 9));
         assertEquals(-1, intent.getIntExtra("collection", 9));
-        assertEquals(-1, leaderboards.a(c, "high", 2).getIntExtra("collection", 9));
-        leaderboards.a(c, "high", 5L);
-        assertNull(leaderboards.b(c, "high", 6L).getResult().c().tag);
-        assertEquals("[#1 6, #2 5]", leaderboards.a(c, "high", 0, 0, 5).getResult().c().toString());
+        assertEquals(-1, leaderboards.getLeaderboardIntent(c, "high", 2).getIntExtra("collection", 9));
+        leaderboards.submitScore(c, "high", 5L);
+        assertNull(leaderboards.submitScoreImmediate(c, "high", 6L).getResult().getScore().tag);
+        assertEquals("[#1 6, #2 5]", leaderboards.loadTopScores(c, "high", 0, 0, 5).getResult().getScores().toString());
     }
 
     @Test
     public void withoutGamesClientFireAndForgetCallsAreDropped() {
         GoogleApiClient none = new GoogleApiClient();
         none.connect();
-        leaderboards.a(none, "high", 1L, null);
-        events.a(none, "coins", 1);
-        new GamesMultiplayerImpl().a(none, id -> { });
-        new GamesMultiplayerImpl().b(none);
+        leaderboards.submitScore(none, "high", 1L, null);
+        events.increment(none, "coins", 1);
+        new GamesMultiplayerImpl().registerInvitationListener(none, id -> { });
+        new GamesMultiplayerImpl().unregisterInvitationListener(none);
     }
 
     @Test
     public void remoteExceptionOnSubmitIsLogged() {
-        a_2 dead = new a_2(game) {
+        GamesClientImpl dead = new GamesClientImpl(game) {
             @Override
-            public void a(ApiMethodImpl call, String leaderboardId, long score, String tag) throws RemoteException {
+            public void submitScore(ApiMethodImpl call, String leaderboardId, long score, String tag) throws RemoteException {
                 throw new RemoteException("dead");
             }
         };
-        leaderboards.a(new GoogleApiClient(dead), "high", 1L);
+        leaderboards.submitScore(new GoogleApiClient(dead), "high", 1L);
         assertEquals("service died", ShadowLog.getLogsForTag("LeaderboardsImpl").get(0).msg);
     }
 
     @Test
     public void eventIncrementIsQueuedUntilConnected() {
-        events.a(client, "coins", 3);
+        events.increment(client, "coins", 3);
         assertTrue(games.events.isEmpty());
         client.connect();
         assertEquals(Long.valueOf(3), games.events.get("coins"));

@@ -3,11 +3,11 @@ package com.google.android.gms.games.internal;
 import android.util.Log;
 
 /** Stand-in for Google Play services: the games log. */
-public final class j_2 {
-    private j_2() {
+public final class GamesLog {
+    private GamesLog() {
     }
 
-    public static void a(String tag, String message) {
+    public static void w(String tag, String message) {
         Log.w(tag, message);
     }
 }

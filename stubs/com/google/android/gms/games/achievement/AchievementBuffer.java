@@ -4,8 +4,8 @@ import com.google.android.gms.common.data.DataBuffer;
 import com.google.android.gms.common.data.DataHolder;
 
 /** Stand-in for Google Play services: a buffer of achievements. */
-public final class a_2 extends DataBuffer<Object> {
-    public a_2(DataHolder holder) {
+public final class AchievementBuffer extends DataBuffer<Object> {
+    public AchievementBuffer(DataHolder holder) {
         super(holder);
     }
 }

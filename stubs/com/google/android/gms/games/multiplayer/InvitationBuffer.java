@@ -4,8 +4,8 @@ import com.google.android.gms.common.data.DataBuffer;
 import com.google.android.gms.common.data.DataHolder;
 
 /** Stand-in for Google Play services: a buffer of invitation ids. */
-public final class a_2 extends DataBuffer<String> {
-    public a_2(DataHolder holder) {
+public final class InvitationBuffer extends DataBuffer<String> {
+    public InvitationBuffer(DataHolder holder) {
         super(holder);
     }
 }

@@ -9,11 +9,11 @@ import com.google.android.gms.common.api.internal.ApiMethodImpl;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.games.Game;
-import com.google.android.gms.games.event.b_2;
-import com.google.android.gms.games.j_2;
+import com.google.android.gms.games.event.Events;
+import com.google.android.gms.games.GamesMetadata;
 import com.google.android.gms.games.leaderboard.LeaderboardScore;
-import com.google.android.gms.games.multiplayer.c_2;
-import com.google.android.gms.games.multiplayer.e_2;
+import com.google.android.gms.games.multiplayer.Invitations;
+import com.google.android.gms.games.multiplayer.OnInvitationReceivedListener;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import leaderboard.ScoreBuffer;
  * no answer.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements com.google.android.gms.common.api.Api.Client {
+public class GamesClientImpl implements com.google.android.gms.common.api.Api.Client {
     private static final Status OK = new Status(0);
 
     private final Game game;
@@ -47,9 +47,9 @@ public class a_2 implements com.google.android.gms.common.api.Api.Client {
     public final Map<String, Integer> achievementSteps = new HashMap<>();
     public final Set<String> revealed = new HashSet<>();
     private final List<String> invitations = new ArrayList<>();
-    public e_2 invitationListener;
+    public OnInvitationReceivedListener invitationListener;
 
-    public a_2(Game game) {
+    public GamesClientImpl(Game game) {
         this.game = game;
     }
 
@@ -59,7 +59,7 @@ public class a_2 implements com.google.android.gms.common.api.Api.Client {
     }
 
     /** True once connected. */
-    public boolean g() {
+    public boolean isConnected() {
         return connected;
     }
 
@@ -67,7 +67,7 @@ public class a_2 implements com.google.android.gms.common.api.Api.Client {
     public void receiveInvitation(String invitationId) {
         invitations.add(invitationId);
         if (invitationListener != null) {
-            invitationListener.a(invitationId);
+            invitationListener.onInvitationReceived(invitationId);
         }
     }
 
@@ -85,30 +85,30 @@ public class a_2 implements com.google.android.gms.common.api.Api.Client {
 
     // intents and the current game
 
-    public Intent E() {
+    public Intent getAllLeaderboardsIntent() {
         return new Intent("games.SHOW_LEADERBOARDS");
     }
 
-    public Intent a(String leaderboardId, int timeSpan, int collection) {
+    public Intent getLeaderboardIntent(String leaderboardId, int timeSpan, int collection) {
         return new Intent("games.SHOW_LEADERBOARD").putExtra("leaderboardId", leaderboardId)
                 .putExtra("timeSpan", timeSpan).putExtra("collection", collection);
     }
 
-    public Intent H() {
+    public Intent getInvitationInboxIntent() {
         return new Intent("games.SHOW_INVITATIONS");
     }
 
-    public Game C() {
+    public Game getCurrentGame() {
         return game;
     }
 
-    public void a(ApiMethodImpl call) throws RemoteException {
-        answer(call, new j_2.a_2(OK, game));
+    public void loadCurrentGame(ApiMethodImpl call) throws RemoteException {
+        answer(call, new GamesMetadata.LoadGameResult(OK, game));
     }
 
     // leaderboards
 
-    public void a(ApiMethodImpl call, String leaderboardId, long score, String tag) throws RemoteException {
+    public void submitScore(ApiMethodImpl call, String leaderboardId, long score, String tag) throws RemoteException {
         LeaderboardScore submitted = new LeaderboardScore(leaderboardId, 0, score, tag);
         scores.computeIfAbsent(leaderboardId, id -> new ArrayList<>()).add(submitted);
         answer(call, new LeaderboardsApi.SubmitScoreResult(OK, submitted));
@@ -133,17 +133,17 @@ public class a_2 implements com.google.android.gms.common.api.Api.Client {
     }
 
     /** Top scores. */
-    public void a(ApiMethodImpl call, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) throws RemoteException {
+    public void loadTopScores(ApiMethodImpl call, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) throws RemoteException {
         answer(call, page(leaderboardId, 0, maxResults));
     }
 
-    /** Top scores, like the a(...) route. */
-    public void b(ApiMethodImpl call, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) throws RemoteException {
-        a(call, leaderboardId, timeSpan, collection, maxResults, forceReload);
+    /** Player-centred scores: this stand-in answers them as top scores, like loadTopScores(...). */
+    public void loadPlayerCenteredScores(ApiMethodImpl call, String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload) throws RemoteException {
+        loadTopScores(call, leaderboardId, timeSpan, collection, maxResults, forceReload);
     }
 
     /** The page after the buffer (pageDirection 0) or before it (1). */
-    public void a(ApiMethodImpl call, ScoreBuffer buffer, int maxResults, int pageDirection) throws RemoteException {
+    public void loadMoreScores(ApiMethodImpl call, ScoreBuffer buffer, int maxResults, int pageDirection) throws RemoteException {
         if (buffer.getCount() == 0) {
             answer(call, new LeaderboardsApi.ScoresResult(OK, buffer));
             return;
@@ -155,48 +155,48 @@ public class a_2 implements com.google.android.gms.common.api.Api.Client {
     }
 
     /** The player's best score. */
-    public void a(ApiMethodImpl call, String playerId, String leaderboardId, int collection, int maxResults) throws RemoteException {
+    public void loadCurrentPlayerLeaderboardScore(ApiMethodImpl call, String playerId, String leaderboardId, int collection, int maxResults) throws RemoteException {
         List<LeaderboardScore> ranked = ranked(leaderboardId);
         answer(call, new LeaderboardsApi.SingleScoreResult(OK, ranked.isEmpty() ? null : ranked.get(0)));
     }
 
     /** Every leaderboard that has scores. */
-    public void b(ApiMethodImpl call, boolean forceReload) throws RemoteException {
+    public void loadLeaderboardMetadata(ApiMethodImpl call, boolean forceReload) throws RemoteException {
         answer(call, new LeaderboardsApi.LeaderboardsResult(OK, new DataHolder(new ArrayList<>(scores.keySet()), 0)));
     }
 
-    public void b(ApiMethodImpl call, String leaderboardId, boolean includeTotals) throws RemoteException {
+    public void loadLeaderboardMetadata(ApiMethodImpl call, String leaderboardId, boolean includeTotals) throws RemoteException {
         List<String> ids = scores.containsKey(leaderboardId) ? Arrays.asList(leaderboardId) : new ArrayList<>();
         answer(call, new LeaderboardsApi.LeaderboardsResult(OK, new DataHolder(ids, 0)));
     }
 
     // events
 
-    public void a(String eventId, int increment) {
+    public void incrementEvent(String eventId, int increment) {
         events.merge(eventId, (long) increment, Long::sum);
     }
 
-    public void d(ApiMethodImpl call, boolean forceReload) throws RemoteException {
-        a(call, forceReload, events.keySet().toArray(new String[0]));
+    public void loadEvents(ApiMethodImpl call, boolean forceReload) throws RemoteException {
+        loadEvents(call, forceReload, events.keySet().toArray(new String[0]));
     }
 
-    public void a(ApiMethodImpl call, boolean forceReload, String[] eventIds) throws RemoteException {
+    public void loadEvents(ApiMethodImpl call, boolean forceReload, String[] eventIds) throws RemoteException {
         List<Map.Entry<String, Long>> rows = new ArrayList<>();
         for (String id : eventIds) {
             if (events.containsKey(id)) {
                 rows.add(new AbstractMap.SimpleImmutableEntry<>(id, events.get(id)));
             }
         }
-        com.google.android.gms.games.event.a_2 buffer = new com.google.android.gms.games.event.a_2(new DataHolder(rows, 0));
-        answer(call, new b_2.a_2() {
+        com.google.android.gms.games.event.EventBuffer buffer = new com.google.android.gms.games.event.EventBuffer(new DataHolder(rows, 0));
+        answer(call, new Events.LoadEventsResult() {
             public Status getStatus() {
                 return OK;
             }
 
-            public void b() {
+            public void release() {
             }
 
-            public com.google.android.gms.games.event.a_2 c() {
+            public com.google.android.gms.games.event.EventBuffer getEvents() {
                 return buffer;
             }
         });
@@ -204,51 +204,51 @@ public class a_2 implements com.google.android.gms.common.api.Api.Client {
 
     // achievements
 
-    public void a(ApiMethodImpl call, String achievementId, int steps) throws RemoteException {
+    public void incrementAchievement(ApiMethodImpl call, String achievementId, int steps) throws RemoteException {
         achievementSteps.merge(achievementId, steps, Integer::sum);
         answer(call);
     }
 
-    public void b(ApiMethodImpl call, String achievementId, int steps) throws RemoteException {
-        a(call, achievementId, steps);
+    public void incrementAchievementOther(ApiMethodImpl call, String achievementId, int steps) throws RemoteException {
+        incrementAchievement(call, achievementId, steps);
     }
 
-    public void b(ApiMethodImpl call, String achievementId) throws RemoteException {
+    public void revealAchievement(ApiMethodImpl call, String achievementId) throws RemoteException {
         revealed.add(achievementId);
         answer(call);
     }
 
     // invitations and video
 
-    public void a(ApiMethodImpl call, int invitationType) throws RemoteException {
-        com.google.android.gms.games.multiplayer.a_2 buffer =
-                new com.google.android.gms.games.multiplayer.a_2(new DataHolder(new ArrayList<>(invitations), 0));
-        answer(call, new c_2.a_2() {
+    public void loadInvitations(ApiMethodImpl call, int invitationType) throws RemoteException {
+        com.google.android.gms.games.multiplayer.InvitationBuffer buffer =
+                new com.google.android.gms.games.multiplayer.InvitationBuffer(new DataHolder(new ArrayList<>(invitations), 0));
+        answer(call, new Invitations.LoadInvitationsResult() {
             public Status getStatus() {
                 return OK;
             }
 
-            public void b() {
+            public void release() {
             }
 
-            public com.google.android.gms.games.multiplayer.a_2 c() {
+            public com.google.android.gms.games.multiplayer.InvitationBuffer getInvitations() {
                 return buffer;
             }
         });
     }
 
     /** Registers the invitation listener. */
-    public void b(e_2 listener) {
+    public void registerInvitationListener(OnInvitationReceivedListener listener) {
         invitationListener = listener;
     }
 
     /** Unregisters the invitation listener. */
-    public void J() {
+    public void unregisterInvitationListener() {
         invitationListener = null;
     }
 
     /** Capture availability: answered with the status alone. */
-    public void b(ApiMethodImpl call, int maxResults) throws RemoteException {
+    public void isCaptureAvailable(ApiMethodImpl call, int maxResults) throws RemoteException {
         answer(call);
     }
 }

@@ -7,8 +7,8 @@ import com.google.android.gms.common.data.DataHolder;
 import java.util.Map;
 
 /** Stand-in for Google Play services: a buffer of events, each an event id and its count. */
-public final class a_2 extends DataBuffer<Map.Entry<String, Long>> {
-    public a_2(DataHolder holder) {
+public final class EventBuffer extends DataBuffer<Map.Entry<String, Long>> {
+    public EventBuffer(DataHolder holder) {
         super(holder);
     }
 }

@@ -3,16 +3,16 @@ package com.google.android.gms.games.achievement;
 import com.google.android.gms.common.api.Result;
 
 /** Stand-in for Google Play services: the achievements API's results. */
-public interface b_2 {
+public interface Achievements {
     /** Achievements loaded. */
-    interface a_2 extends Result {
-        void b();
+    interface LoadAchievementsResult extends Result {
+        void release();
 
-        com.google.android.gms.games.achievement.a_2 c();
+        AchievementBuffer getAchievements();
     }
 
     /** An achievement updated: its id. */
-    interface b_3 extends Result {
-        String b();
+    interface UpdateAchievementResult extends Result {
+        String getAchievementId();
     }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.games.video;
 
 /** Stand-in for Google Play services: a video capture state. */
-public final class a_2 {
+public final class CaptureState {
 }

@@ -7,17 +7,17 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Result;
 
 /** Stand-in for Google Play services: the current-game API and its load result. */
-public interface j_2 {
-    Game a(GoogleApiClient client);
+public interface GamesMetadata {
+    Game getCurrentGame(GoogleApiClient client);
 
-    PendingResult<a_2> b(GoogleApiClient client);
+    PendingResult<LoadGameResult> loadGame(GoogleApiClient client);
 
     /** The status and the game loaded (null on failure). */
-    final class a_2 implements Result {
+    final class LoadGameResult implements Result {
         private final Status status;
         private final Game game;
 
-        public a_2(Status status, Game game) {
+        public LoadGameResult(Status status, Game game) {
             this.status = status;
             this.game = game;
         }
@@ -27,7 +27,7 @@ public interface j_2 {
             return status;
         }
 
-        public Game c() {
+        public Game getGame() {
             return game;
         }
     }
