@@ -3,7 +3,7 @@ package com.google.android.gms.internal;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
-import com.google.android.gms.cast.h_2;
+import com.google.android.gms.cast.MediaLoadOptions;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,18 +17,22 @@ import org.json.JSONObject;
  * Stand-in for Google Play services: the media channel of a cast session, with the receiver's
  * media state. Each request goes out as a message through the sender under a new request id;
  * once sent, the request takes effect on the state and its tracker is answered with status 0 and
- * the request's custom data. A send that fails (a(id, code)) answers the tracker with that code
- * instead and changes nothing. Requests other than load and status need loaded media (zzbby).
+ * the request's custom data. A send that fails (onSendFailed(id, code)) answers the tracker with
+ * that code instead and changes nothing. Requests other than load and status need loaded media
+ * (zzbby).
  */
 public class MediaChannel {
-    /** Sends a message to the receiver; a failed send reports back through a(requestId, code). */
+    /**
+     * Sends a message to the receiver; a failed send reports back through
+     * onSendFailed(requestId, code).
+     */
     public interface Sender {
-        void a(String namespace, String message, long requestId) throws IOException;
+        void sendMessage(String namespace, String message, long requestId) throws IOException;
     }
 
     /** Receives the answer to one request. */
     public interface Tracker {
-        void a(int statusCode, JSONObject customData);
+        void onResult(int statusCode, JSONObject customData);
     }
 
     /** The receiver's media state. */
@@ -43,13 +47,13 @@ public class MediaChannel {
         public long[] activeTrackIds;
 
         /** The item at the index, or null past the end. */
-        public MediaQueueItem b(int index) {
+        public MediaQueueItem getQueueItem(int index) {
             return index >= 0 && index < items.size() ? items.get(index) : null;
         }
 
         int index(int itemId) {
             for (int i = 0; i < items.size(); i++) {
-                if (items.get(i).b() == itemId) {
+                if (items.get(i).getItemId() == itemId) {
                     return i;
                 }
             }
@@ -68,16 +72,16 @@ public class MediaChannel {
         this.sender = sender;
     }
 
-    public State c() {
+    public State getMediaStatus() {
         return state;
     }
 
     /** Load: the media joins the queue as a new item and becomes the current one. */
-    public void a(Tracker tracker, MediaInfo media, h_2 options) throws IOException {
+    public void a(Tracker tracker, MediaInfo media, MediaLoadOptions options) throws IOException {
         send(tracker, "LOAD", options.customData, () -> {
             MediaQueueItem item = new MediaQueueItem(++lastItemId, media);
             state.items.add(item);
-            state.currentItemId = item.b();
+            state.currentItemId = item.getItemId();
             state.position = options.position;
             state.playerState = options.autoplay ? "PLAYING" : "PAUSED";
             state.activeTrackIds = options.activeTrackIds;
@@ -134,8 +138,8 @@ public class MediaChannel {
         session();
         send(tracker, "QUEUE_UPDATE", customData, () -> {
             int i = itemId != 0 ? state.index(itemId) : jump != 0 ? state.index(state.currentItemId) + jump : -1;
-            if (state.b(i) != null) {
-                state.currentItemId = state.b(i).b();
+            if (state.getQueueItem(i) != null) {
+                state.currentItemId = state.getQueueItem(i).getItemId();
                 state.position = Math.max(position, 0);
             }
             if (repeatMode != null) {
@@ -151,8 +155,8 @@ public class MediaChannel {
             int current = state.index(state.currentItemId);
             state.items.removeAll(take(itemIds));
             if (state.index(state.currentItemId) < 0) {
-                MediaQueueItem next = state.b(Math.min(current, state.items.size() - 1));
-                state.currentItemId = next == null ? 0 : next.b();
+                MediaQueueItem next = state.getQueueItem(Math.min(current, state.items.size() - 1));
+                state.currentItemId = next == null ? 0 : next.getItemId();
             }
         });
     }
@@ -170,17 +174,17 @@ public class MediaChannel {
     }
 
     /** A send failed: its request is answered with the code. */
-    public void a(long requestId, int statusCode) {
+    public void onSendFailed(long requestId, int statusCode) {
         Tracker tracker = trackers.remove(requestId);
         if (tracker != null) {
-            tracker.a(statusCode, null);
+            tracker.onResult(statusCode, null);
         }
     }
 
     private List<MediaQueueItem> take(int[] itemIds) {
         List<MediaQueueItem> found = new ArrayList<>();
         for (int id : itemIds) {
-            MediaQueueItem item = state.b(state.index(id));
+            MediaQueueItem item = state.getQueueItem(state.index(id));
             if (item != null) {
                 found.add(item);
             }
@@ -204,14 +208,14 @@ public class MediaChannel {
         long id = ++lastRequestId;
         trackers.put(id, tracker);
         try {
-            sender.a(NAMESPACE, "{\"type\":\"" + type + "\",\"requestId\":" + id + "}", id);
+            sender.sendMessage(NAMESPACE, "{\"type\":\"" + type + "\",\"requestId\":" + id + "}", id);
         } catch (IOException e) {
             trackers.remove(id);
             throw e;
         }
         if (trackers.remove(id) != null) {
             change.run();
-            tracker.a(0, customData);
+            tracker.onResult(0, customData);
         }
     }
 }

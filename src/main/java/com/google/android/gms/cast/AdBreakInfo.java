@@ -1,6 +1,6 @@
 package com.google.android.gms.cast;
 
-/** An ad break of the media, as read from a parcel by ak_2. */
+/** An ad break of the media, as read from a parcel by AdBreakInfoCreator. */
 public final class AdBreakInfo {
     final long position;
     final String id;

@@ -10,7 +10,7 @@ public final class MediaQueueItem {
         this.media = media;
     }
 
-    public int b() {
+    public int getItemId() {
         return itemId;
     }
 

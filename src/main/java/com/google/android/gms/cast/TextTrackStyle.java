@@ -1,8 +1,9 @@
 package com.google.android.gms.cast;
 
 /**
- * How a text track is drawn, as read from a parcel by aw_2: the font scale, the int attributes
- * (colors, edge, window, font kind) in field-id order, the font family and the custom data JSON.
+ * How a text track is drawn, as read from a parcel by TextTrackStyleCreator: the font scale, the
+ * int attributes (colors, edge, window, font kind) in field-id order, the font family and the
+ * custom data JSON.
  */
 public final class TextTrackStyle {
     final float fontScale;

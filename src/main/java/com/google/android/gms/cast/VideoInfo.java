@@ -1,6 +1,6 @@
 package com.google.android.gms.cast;
 
-/** The video's size and HDR type, as read from a parcel by ax_2. */
+/** The video's size and HDR type, as read from a parcel by VideoInfoCreator. */
 public final class VideoInfo {
     final int width;
     final int height;

@@ -35,7 +35,7 @@ public class ParcelCreatorsTest {
 
     @Test
     public void adBreakInfoReadsEveryFieldAndSkipsUnknownIds() {
-        AdBreakInfo info = (AdBreakInfo) new ak_2().createFromParcel(object(() -> {
+        AdBreakInfo info = (AdBreakInfo) new AdBreakInfoCreator().createFromParcel(object(() -> {
             field(2, () -> parcel.writeLong(1500));
             field(9, () -> parcel.writeString("unknown"));
             field(3, () -> parcel.writeString("break"));
@@ -52,7 +52,7 @@ public class ParcelCreatorsTest {
 
     @Test
     public void textTrackStyleKeepsDefaultsForAbsentIds() {
-        TextTrackStyle style = (TextTrackStyle) new aw_2().createFromParcel(object(() -> {
+        TextTrackStyle style = (TextTrackStyle) new TextTrackStyleCreator().createFromParcel(object(() -> {
             field(2, () -> parcel.writeFloat(1.5f));
             field(4, () -> parcel.writeInt(0xff00ff));
             field(12, () -> parcel.writeInt(3));
@@ -72,7 +72,7 @@ public class ParcelCreatorsTest {
             parcel.writeInt(id * 100);
         }
         parcel.setDataPosition(0);
-        VideoInfo info = (VideoInfo) new ax_2().createFromParcel(parcel);
+        VideoInfo info = (VideoInfo) new VideoInfoCreator().createFromParcel(parcel);
         assertEquals(200, info.width);
         assertEquals(300, info.height);
         assertEquals(400, info.hdrType);

@@ -8,16 +8,16 @@ import static org.junit.Assert.assertSame;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.internal.MediaChannel;
-import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.CastClient;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 
 public class RemoteMediaPlayerTest {
-    private final yz cast = new yz();
+    private final CastClient cast = new CastClient();
     private final GoogleApiClient client = new GoogleApiClient(cast);
-    private final j_2 player = new j_2();
+    private final RemoteMediaPlayer player = new RemoteMediaPlayer();
     private final JSONObject data = new JSONObject();
 
     @Before
@@ -31,21 +31,22 @@ public class RemoteMediaPlayerTest {
         }
     }
 
-    private int status(PendingResult<j_2.a_2> result) {
-        assertNull(player.l.b);
+    private int status(PendingResult<RemoteMediaPlayer.MediaChannelResult> result) {
+        assertNull(player.l.client);
         return result.getResult().getStatus().getStatusCode();
     }
 
     private String queue() {
-        return player.c().items.toString();
+        return player.getMediaStatus().items.toString();
     }
 
     @Test
     public void playbackRequestsReachTheReceiver() {
-        PendingResult<j_2.a_2> loaded = player.load(client, new MediaInfo("song"), false, 5000, new long[] {1}, data);
+        PendingResult<RemoteMediaPlayer.MediaChannelResult> loaded =
+                player.load(client, new MediaInfo("song"), false, 5000, new long[] {1}, data);
         assertEquals(0, status(loaded));
-        assertSame(data, loaded.getResult().b());
-        MediaChannel.State state = player.c();
+        assertSame(data, loaded.getResult().getCustomData());
+        MediaChannel.State state = player.getMediaStatus();
         assertEquals("[1:song]", queue());
         assertEquals("PAUSED", state.playerState);
         assertEquals(5000, state.position);
@@ -64,13 +65,13 @@ public class RemoteMediaPlayerTest {
         assertEquals(0, status(player.setStreamMute(client, true, null)));
         assertEquals(true, state.muted);
         assertEquals(0, status(player.requestStatus(client)));
-        assertEquals(8, cast.a.size());
+        assertEquals(8, cast.sentMessages.size());
     }
 
     @Test
     public void queueRequestsJumpRepeatRemoveAndMove() {
         load("a", "b", "c", "d");
-        MediaChannel.State state = player.c();
+        MediaChannel.State state = player.getMediaStatus();
         assertEquals(0, status(player.queueJumpToItem(client, 2, 300, null)));
         assertEquals(2, state.currentItemId);
         assertEquals(300, state.position);
@@ -99,19 +100,20 @@ public class RemoteMediaPlayerTest {
     @Test
     public void absentItemOrEqualIndexSendsNothing() {
         load("a", "b");
-        int sent = cast.a.size();
+        int sent = cast.sentMessages.size();
         assertEquals(0, status(player.queueRemoveItem(client, 9, null)));
         assertEquals(0, status(player.queueJumpToItem(client, 9, 0, null)));
         assertEquals(0, status(player.queueMoveItemToNewIndex(client, 9, 0, null)));
         assertEquals(0, status(player.queueMoveItemToNewIndex(client, 2, 1, null)));
-        assertEquals(sent, cast.a.size());
+        assertEquals(sent, cast.sentMessages.size());
         assertEquals("[1:a, 2:b]", queue());
     }
 
     @Test
     public void negativeNewIndexFailsWith2001() {
         load("a");
-        PendingResult<j_2.a_2> result = player.queueMoveItemToNewIndex(client, 1, -1, null);
+        PendingResult<RemoteMediaPlayer.MediaChannelResult> result =
+                player.queueMoveItemToNewIndex(client, 1, -1, null);
         assertEquals(2001, status(result));
         assertEquals("Invalid request: Invalid newIndex -1.", result.getResult().getStatus().getStatusMessage());
     }
@@ -121,15 +123,15 @@ public class RemoteMediaPlayerTest {
         assertEquals(2100, status(player.play(client, null)));
         load("a");
         assertEquals(2100, status(player.setStreamVolume(client, Double.NaN, null)));
-        assertEquals(2100, status(client.execute(new am_2(player, client, null, null))));
-        assertEquals(2100, status(client.execute(new as_2(player, client, null))));
+        assertEquals(2100, status(client.execute(new PlayRequest(player, client, null, null))));
+        assertEquals(2100, status(client.execute(new RequestStatusRequest(player, client, null))));
     }
 
     @Test
     public void failedSendAnswersWithItsStatusAndChangesNothing() {
         load("a");
-        cast.b();
+        cast.disconnect();
         assertEquals(7, status(player.pause(client, null)));
-        assertEquals("PLAYING", player.c().playerState);
+        assertEquals("PLAYING", player.getMediaStatus().playerState);
     }
 }

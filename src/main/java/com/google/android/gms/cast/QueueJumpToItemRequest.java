@@ -2,7 +2,7 @@ package com.google.android.gms.cast;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.CastClient;
 import com.google.android.gms.internal.zzbby;
 
 import java.io.IOException;
@@ -10,22 +10,22 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 /**
- * Sends item b with the long e through k.a, but only if access$1400 finds b; the lookup runs
+ * Sends item b with the long e through k.a, but only if indexOfItem finds b; the lookup runs
  * inside the j monitor.
  */
-final class aj_2 extends j_2.g_2 {
+final class QueueJumpToItemRequest extends RemoteMediaPlayer.MediaChannelRequest {
 
-    private j_2 g;
+    private RemoteMediaPlayer g;
     private int b;
     private JSONObject f;
     private GoogleApiClient d;
     private long e;
 
-    aj_2(j_2 channel, GoogleApiClient googleapiclient,
+    QueueJumpToItemRequest(RemoteMediaPlayer player, GoogleApiClient googleapiclient,
             int i, GoogleApiClient googleapiclient1, long l, JSONObject jsonobject)
     {
         super(googleapiclient);
-        g = channel;
+        g = player;
         b = i;
         d = googleapiclient1;
         e = l;
@@ -33,16 +33,16 @@ final class aj_2 extends j_2.g_2 {
     }
 
     @Override
-    protected final void doExecute(yz client)
+    protected final void doExecute(CastClient client)
     {
         synchronized(g.j)
         {
-            int i = j_2.access$1400(g, b);
+            int i = RemoteMediaPlayer.indexOfItem(g, b);
             // item is not in the queue: nothing to do
             if(i == -1)
             {
                 // The early return happens before l is set, so nothing has to be cleared here.
-                setResult((j_2.a_2) createFailedResult(new Status(0)));
+                setResult(createFailedResult(new Status(0)));
                 return;
             }
             g.l.a(d);
@@ -53,11 +53,11 @@ final class aj_2 extends j_2.g_2 {
             }
             catch(IOException ioexception)
             {
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             catch(zzbby exception)
             {
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             finally
             {

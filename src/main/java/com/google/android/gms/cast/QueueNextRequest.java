@@ -2,7 +2,7 @@ package com.google.android.gms.cast;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.CastClient;
 import com.google.android.gms.internal.zzbby;
 
 import java.io.IOException;
@@ -13,22 +13,22 @@ import org.json.JSONObject;
  * Same locking as the other channel requests: j is held throughout, and l carries b only until the
  * finally block resets it to null.
  */
-final class af_2 extends j_2.g_2 {
+final class QueueNextRequest extends RemoteMediaPlayer.MediaChannelRequest {
 
-    private j_2 e;
+    private RemoteMediaPlayer e;
     private GoogleApiClient b;
     private JSONObject d;
 
-    af_2(j_2 channel, GoogleApiClient client, GoogleApiClient client2, JSONObject jsonobject)
+    QueueNextRequest(RemoteMediaPlayer player, GoogleApiClient client, GoogleApiClient client2, JSONObject jsonobject)
     {
         super(client);
-        e = channel;
+        e = player;
         b = client2;
         d = jsonobject;
     }
 
     @Override
-    protected final void doExecute(yz client)
+    protected final void doExecute(CastClient client)
     {
         synchronized(e.j)
         {
@@ -41,11 +41,11 @@ final class af_2 extends j_2.g_2 {
             }
             catch(IOException ioexception)
             {
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             catch(zzbby exception)
             {
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             finally
             {

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.acb;
 
-public final class aw_2
+public final class TextTrackStyleCreator
         implements Parcelable.Creator {
-    public aw_2()
+    public TextTrackStyleCreator()
     {
     }
 

@@ -2,7 +2,7 @@ package com.google.android.gms.cast;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.CastClient;
 import com.google.android.gms.internal.zzbby;
 
 import java.io.IOException;
@@ -13,25 +13,25 @@ import org.json.JSONObject;
  * Passes the double d to k.a under the j monitor; this is the only request here that also catches
  * IllegalArgumentException.
  */
-final class aq_2 extends j_2.g_2 {
+final class SetStreamVolumeRequest extends RemoteMediaPlayer.MediaChannelRequest {
 
-    private j_2 f;
+    private RemoteMediaPlayer f;
     private JSONObject e;
     private GoogleApiClient b;
     private double d;
 
-    aq_2(j_2 channel, GoogleApiClient googleapiclient,
+    SetStreamVolumeRequest(RemoteMediaPlayer player, GoogleApiClient googleapiclient,
             GoogleApiClient googleapiclient1, double d1, JSONObject jsonobject)
     {
         super(googleapiclient);
-        f = channel;
+        f = player;
         b = googleapiclient1;
         d = d1;
         e = jsonobject;
     }
 
     @Override
-    protected final void doExecute(yz client)
+    protected final void doExecute(CastClient client)
     {
         synchronized(f.j)
         {
@@ -44,15 +44,15 @@ final class aq_2 extends j_2.g_2 {
             {
                 // An IllegalArgumentException from k.a is treated like an I/O failure: same status
                 // 2100, and l is still cleared.
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             catch(IOException ioexception)
             {
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             catch(zzbby exception)
             {
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             finally
             {

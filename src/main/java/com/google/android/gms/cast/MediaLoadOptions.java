@@ -2,48 +2,48 @@ package com.google.android.gms.cast;
 
 import org.json.JSONObject;
 
-/** The options of a load request, built by a_2. */
-public final class h_2 {
+/** The options of a load request, built by Builder. */
+public final class MediaLoadOptions {
     public final boolean autoplay;
     public final long position;
     public final long[] activeTrackIds;
     public final JSONObject customData;
 
-    private h_2(a_2 builder) {
+    private MediaLoadOptions(Builder builder) {
         autoplay = builder.autoplay;
         position = builder.position;
         activeTrackIds = builder.activeTrackIds;
         customData = builder.customData;
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         private boolean autoplay;
         private long position;
         private long[] activeTrackIds;
         private JSONObject customData;
 
-        public a_2 a(boolean autoplay) {
+        public Builder setAutoplay(boolean autoplay) {
             this.autoplay = autoplay;
             return this;
         }
 
-        public a_2 a(long position) {
+        public Builder setPlayPosition(long position) {
             this.position = position;
             return this;
         }
 
-        public a_2 a(long[] activeTrackIds) {
+        public Builder setActiveTrackIds(long[] activeTrackIds) {
             this.activeTrackIds = activeTrackIds;
             return this;
         }
 
-        public a_2 a(JSONObject customData) {
+        public Builder setCustomData(JSONObject customData) {
             this.customData = customData;
             return this;
         }
 
-        public h_2 a() {
-            return new h_2(this);
+        public MediaLoadOptions build() {
+            return new MediaLoadOptions(this);
         }
     }
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.acb;
 
-public final class ak_2
+public final class AdBreakInfoCreator
         implements Parcelable.Creator {
-    public ak_2()
+    public AdBreakInfoCreator()
     {
     }
 

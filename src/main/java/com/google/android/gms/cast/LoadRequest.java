@@ -2,7 +2,7 @@ package com.google.android.gms.cast;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.CastClient;
 
 import java.io.IOException;
 
@@ -12,9 +12,9 @@ import org.json.JSONObject;
  * Builds its request data from a flag, a long, a long array and JSON, then sends it with the
  * MediaInfo h; only IOException is caught here.
  */
-final class ag_2 extends j_2.g_2 {
+final class LoadRequest extends RemoteMediaPlayer.MediaChannelRequest {
 
-    private j_2 i;
+    private RemoteMediaPlayer i;
     private boolean d;
     private long e;
     private long f[];
@@ -22,12 +22,12 @@ final class ag_2 extends j_2.g_2 {
     private MediaInfo h;
     private GoogleApiClient b;
 
-    ag_2(j_2 channel, GoogleApiClient googleapiclient,
+    LoadRequest(RemoteMediaPlayer player, GoogleApiClient googleapiclient,
             GoogleApiClient googleapiclient1, boolean flag, long l, long al[],
             JSONObject jsonobject, MediaInfo mediainfo)
     {
         super(googleapiclient);
-        i = channel;
+        i = player;
         b = googleapiclient1;
         d = flag;
         e = l;
@@ -37,20 +37,21 @@ final class ag_2 extends j_2.g_2 {
     }
 
     @Override
-    protected final void doExecute(yz client)
+    protected final void doExecute(CastClient client)
     {
         synchronized(i.j)
         {
             i.l.a(b);
             // The builder receives d, e, f and g in that order; h is passed separately to k.a.
-            h_2 requestdata = (new h_2.a_2()).a(d).a(e).a(f).a(g).a();
+            MediaLoadOptions requestdata = (new MediaLoadOptions.Builder()).setAutoplay(d).setPlayPosition(e)
+                    .setActiveTrackIds(f).setCustomData(g).build();
             try
             {
                 i.k.a(a, h, requestdata);
             }
             catch(IOException ioexception)
             {
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             finally
             {

@@ -2,7 +2,7 @@ package com.google.android.gms.cast;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.CastClient;
 import com.google.android.gms.internal.zzbby;
 
 import java.io.IOException;
@@ -10,41 +10,41 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 /**
- * Calls k.b with only a and the JSON d; b is set on l while the j monitor is held.
+ * Calls k.a with only a and the JSON d, under the j monitor, with b set on l for the duration.
  */
-final class an_2 extends j_2.g_2 {
+final class PlayRequest extends RemoteMediaPlayer.MediaChannelRequest {
 
-    private j_2 e;
+    private RemoteMediaPlayer e;
     private JSONObject d;
     private GoogleApiClient b;
 
-    an_2(j_2 channel, GoogleApiClient googleapiclient,
+    PlayRequest(RemoteMediaPlayer player, GoogleApiClient googleapiclient,
             GoogleApiClient googleapiclient1, JSONObject jsonobject)
     {
         super(googleapiclient);
-        e = channel;
+        e = player;
         b = googleapiclient1;
         d = jsonobject;
     }
 
     @Override
-    protected final void doExecute(yz client)
+    protected final void doExecute(CastClient client)
     {
         synchronized(e.j)
         {
             e.l.a(b);
             try
             {
-                e.k.b(a, d);
+                e.k.a(a, d);
             }
             catch(IOException ioexception)
             {
-                // Both failures give status 2100, and the finally block resets l afterwards.
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                // Either failure completes the request with status 2100; finally still clears l.
+                setResult(createFailedResult(new Status(2100)));
             }
             catch(zzbby exception)
             {
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             finally
             {

@@ -2,27 +2,27 @@ package com.google.android.gms.cast;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.CastClient;
 
 import java.io.IOException;
 
 /**
  * Calls k.a with a alone; only IOException is caught, and l is cleared in finally regardless.
  */
-final class as_2 extends j_2.g_2 {
+final class RequestStatusRequest extends RemoteMediaPlayer.MediaChannelRequest {
 
-    private j_2 d;
+    private RemoteMediaPlayer d;
     private GoogleApiClient b;
 
-    as_2(j_2 channel, GoogleApiClient googleapiclient, GoogleApiClient googleapiclient1)
+    RequestStatusRequest(RemoteMediaPlayer player, GoogleApiClient googleapiclient, GoogleApiClient googleapiclient1)
     {
         super(googleapiclient);
-        d = channel;
+        d = player;
         b = googleapiclient1;
     }
 
     @Override
-    protected final void doExecute(yz client)
+    protected final void doExecute(CastClient client)
     {
         synchronized(d.j)
         {
@@ -34,7 +34,7 @@ final class as_2 extends j_2.g_2 {
             catch(IOException ioexception)
             {
                 // An I/O failure ends the request with status 2100.
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             finally
             {

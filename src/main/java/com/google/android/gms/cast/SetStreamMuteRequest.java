@@ -2,7 +2,7 @@ package com.google.android.gms.cast;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.CastClient;
 import com.google.android.gms.internal.zzbby;
 
 import java.io.IOException;
@@ -13,25 +13,25 @@ import org.json.JSONObject;
  * Sends the boolean d and the JSON e via k.a, holding the j monitor and setting b on l only for
  * the call.
  */
-final class ar_2 extends j_2.g_2 {
+final class SetStreamMuteRequest extends RemoteMediaPlayer.MediaChannelRequest {
 
-    private j_2 f;
+    private RemoteMediaPlayer f;
     private boolean d;
     private JSONObject e;
     private GoogleApiClient b;
 
-    ar_2(j_2 channel, GoogleApiClient googleapiclient,
+    SetStreamMuteRequest(RemoteMediaPlayer player, GoogleApiClient googleapiclient,
             GoogleApiClient googleapiclient1, boolean flag, JSONObject jsonobject)
     {
         super(googleapiclient);
-        f = channel;
+        f = player;
         b = googleapiclient1;
         d = flag;
         e = jsonobject;
     }
 
     @Override
-    protected final void doExecute(yz client)
+    protected final void doExecute(CastClient client)
     {
         synchronized(f.j)
         {
@@ -43,11 +43,11 @@ final class ar_2 extends j_2.g_2 {
             catch(IOException ioexception)
             {
                 // Both exception types yield status 2100 before finally resets l.
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             catch(zzbby exception)
             {
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             finally
             {

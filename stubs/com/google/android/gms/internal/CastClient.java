@@ -11,11 +11,11 @@ import java.util.List;
 
 /**
  * Stand-in for Google Play services: the cast client, the link to a receiver device. Connecting
- * opens the link and b() drops it; a message sent keeps in a and answers with status 0 while the
- * link is open, 7 once it is down.
+ * opens the link and disconnect() drops it; a message sent keeps in sentMessages and answers with
+ * status 0 while the link is open, 7 once it is down.
  */
-public class yz implements Api.Client {
-    public final List<String> a = new ArrayList<>();
+public class CastClient implements Api.Client {
+    public final List<String> sentMessages = new ArrayList<>();
     private boolean connected;
 
     @Override
@@ -23,14 +23,14 @@ public class yz implements Api.Client {
         connected = true;
     }
 
-    public void b() {
+    public void disconnect() {
         connected = false;
     }
 
-    public PendingResult<Status> a(String namespace, String message) {
+    public PendingResult<Status> sendMessage(String namespace, String message) {
         Status status = connected ? new Status(0) : new Status(7, "Not connected to a device");
         if (connected) {
-            a.add(namespace + " " + message);
+            sentMessages.add(namespace + " " + message);
         }
         return new PendingResult<Status>() {
             @Override

@@ -2,7 +2,7 @@ package com.google.android.gms.cast;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.CastClient;
 import com.google.android.gms.internal.zzbby;
 
 import java.io.IOException;
@@ -13,25 +13,25 @@ import org.json.JSONObject;
  * Sends the int d, boxed, as the sixth argument of k.a; every other argument except a and the JSON
  * is a fixed value.
  */
-final class ah_2 extends j_2.g_2 {
+final class QueueSetRepeatModeRequest extends RemoteMediaPlayer.MediaChannelRequest {
 
-    private j_2 f;
+    private RemoteMediaPlayer f;
     private int d;
     private JSONObject e;
     private GoogleApiClient b;
 
-    ah_2(j_2 channel, GoogleApiClient googleapiclient,
+    QueueSetRepeatModeRequest(RemoteMediaPlayer player, GoogleApiClient googleapiclient,
             GoogleApiClient googleapiclient1, int i, JSONObject jsonobject)
     {
         super(googleapiclient);
-        f = channel;
+        f = player;
         b = googleapiclient1;
         d = i;
         e = jsonobject;
     }
 
     @Override
-    protected final void doExecute(yz client)
+    protected final void doExecute(CastClient client)
     {
         synchronized(f.j)
         {
@@ -44,11 +44,11 @@ final class ah_2 extends j_2.g_2 {
             {
                 // IOException and zzbby both yield status 2100, and l is still reset to null
                 // afterwards.
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             catch(zzbby exception)
             {
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             finally
             {

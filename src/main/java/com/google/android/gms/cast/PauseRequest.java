@@ -2,7 +2,7 @@ package com.google.android.gms.cast;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.CastClient;
 import com.google.android.gms.internal.zzbby;
 
 import java.io.IOException;
@@ -10,41 +10,41 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 /**
- * Calls k.c with only a and the JSON d; b is set on l while the j monitor is held.
+ * Calls k.b with only a and the JSON d; b is set on l while the j monitor is held.
  */
-final class ao_2 extends j_2.g_2 {
+final class PauseRequest extends RemoteMediaPlayer.MediaChannelRequest {
 
-    private j_2 e;
+    private RemoteMediaPlayer e;
     private JSONObject d;
     private GoogleApiClient b;
 
-    ao_2(j_2 channel, GoogleApiClient googleapiclient,
+    PauseRequest(RemoteMediaPlayer player, GoogleApiClient googleapiclient,
             GoogleApiClient googleapiclient1, JSONObject jsonobject)
     {
         super(googleapiclient);
-        e = channel;
+        e = player;
         b = googleapiclient1;
         d = jsonobject;
     }
 
     @Override
-    protected final void doExecute(yz client)
+    protected final void doExecute(CastClient client)
     {
         synchronized(e.j)
         {
             e.l.a(b);
             try
             {
-                e.k.c(a, d);
+                e.k.b(a, d);
             }
             catch(IOException ioexception)
             {
-                // Both failures give status 2100, and l is reset in finally either way.
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                // Both failures give status 2100, and the finally block resets l afterwards.
+                setResult(createFailedResult(new Status(2100)));
             }
             catch(zzbby exception)
             {
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             finally
             {

@@ -2,7 +2,7 @@ package com.google.android.gms.cast;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.CastClient;
 import com.google.android.gms.internal.zzbby;
 
 import java.io.IOException;
@@ -12,34 +12,34 @@ import org.json.JSONObject;
 /**
  * The constructor takes the int id before the second client, unlike most of these requests.
  */
-final class ai_2 extends j_2.g_2 {
+final class QueueRemoveItemRequest extends RemoteMediaPlayer.MediaChannelRequest {
 
-    private j_2 f;
+    private RemoteMediaPlayer f;
     private int b;
     private JSONObject e;
     private GoogleApiClient d;
 
-    ai_2(j_2 channel, GoogleApiClient googleapiclient,
+    QueueRemoveItemRequest(RemoteMediaPlayer player, GoogleApiClient googleapiclient,
             int i, GoogleApiClient googleapiclient1, JSONObject jsonobject)
     {
         super(googleapiclient);
-        f = channel;
+        f = player;
         b = i;
         d = googleapiclient1;
         e = jsonobject;
     }
 
     @Override
-    protected final void doExecute(yz client)
+    protected final void doExecute(CastClient client)
     {
         synchronized(f.j)
         {
-            int i = j_2.access$1400(f, b);
+            int i = RemoteMediaPlayer.indexOfItem(f, b);
             // item is not in the queue: nothing to remove
             if(i == -1)
             {
                 // Status 0 is returned before l is touched, so this path needs no reset.
-                setResult((j_2.a_2) createFailedResult(new Status(0)));
+                setResult(createFailedResult(new Status(0)));
                 return;
             }
             f.l.a(d);
@@ -53,11 +53,11 @@ final class ai_2 extends j_2.g_2 {
             }
             catch(IOException ioexception)
             {
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             catch(zzbby exception)
             {
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             finally
             {

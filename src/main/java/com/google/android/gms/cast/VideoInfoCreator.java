@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.acb;
 
-public final class ax_2
+public final class VideoInfoCreator
         implements Parcelable.Creator {
-    public ax_2()
+    public VideoInfoCreator()
     {
     }
 

@@ -2,7 +2,7 @@ package com.google.android.gms.cast;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.CastClient;
 import com.google.android.gms.internal.zzbby;
 
 import java.io.IOException;
@@ -13,22 +13,22 @@ import org.json.JSONObject;
  * Holds the channel's j monitor for the whole call; the second client is set on l before sending
  * and cleared in finally on every path.
  */
-final class ae_2 extends j_2.g_2 {
+final class QueuePrevRequest extends RemoteMediaPlayer.MediaChannelRequest {
 
-    private j_2 e;
+    private RemoteMediaPlayer e;
     private GoogleApiClient b;
     private JSONObject d;
 
-    ae_2(j_2 channel, GoogleApiClient client, GoogleApiClient client2, JSONObject jsonobject)
+    QueuePrevRequest(RemoteMediaPlayer player, GoogleApiClient client, GoogleApiClient client2, JSONObject jsonobject)
     {
         super(client);
-        e = channel;
+        e = player;
         b = client2;
         d = jsonobject;
     }
 
     @Override
-    protected final void doExecute(yz client)
+    protected final void doExecute(CastClient client)
     {
         synchronized(e.j)
         {
@@ -40,11 +40,11 @@ final class ae_2 extends j_2.g_2 {
             catch(IOException ioexception)
             {
                 // Both caught exception types end the request with status 2100.
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             catch(zzbby exception)
             {
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             finally
             {

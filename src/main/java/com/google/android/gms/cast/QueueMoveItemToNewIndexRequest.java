@@ -2,7 +2,7 @@ package com.google.android.gms.cast;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.yz;
+import com.google.android.gms.internal.CastClient;
 import com.google.android.gms.internal.zzbby;
 
 import java.io.IOException;
@@ -10,19 +10,19 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-final class al_2 extends j_2.g_2 {
+final class QueueMoveItemToNewIndexRequest extends RemoteMediaPlayer.MediaChannelRequest {
 
-    private j_2 g;
+    private RemoteMediaPlayer g;
     private int b;
     private int d;
     private JSONObject f;
     private GoogleApiClient e;
 
-    al_2(j_2 channel, GoogleApiClient googleapiclient,
+    QueueMoveItemToNewIndexRequest(RemoteMediaPlayer player, GoogleApiClient googleapiclient,
             int i, int j, GoogleApiClient googleapiclient1, JSONObject jsonobject)
     {
         super(googleapiclient);
-        g = channel;
+        g = player;
         b = i;
         d = j;
         e = googleapiclient1;
@@ -30,30 +30,30 @@ final class al_2 extends j_2.g_2 {
     }
 
     @Override
-    protected final void doExecute(yz client)
+    protected final void doExecute(CastClient client)
     {
         synchronized(g.j)
         {
             // i is the current index of item b, or -1 when it is absent.
-            int i = j_2.access$1400(g, b);
+            int i = RemoteMediaPlayer.indexOfItem(g, b);
             // item is not in the queue: nothing to move
             if(i == -1)
             {
-                setResult((j_2.a_2) createFailedResult(new Status(0)));
+                setResult(createFailedResult(new Status(0)));
                 return;
             }
             if(d < 0)
             {
                 // A negative target index fails with status 2001 and the formatted message, before
                 // l is set.
-                setResult((j_2.a_2) createFailedResult(new Status(2001, String.format(Locale.ROOT, "Invalid request: Invalid newIndex %d.", new Object[] {
+                setResult(createFailedResult(new Status(2001, String.format(Locale.ROOT, "Invalid request: Invalid newIndex %d.", new Object[] {
                     Integer.valueOf(d)
                 }))));
                 return;
             }
             if(i == d)
             {
-                setResult((j_2.a_2) createFailedResult(new Status(0)));
+                setResult(createFailedResult(new Status(0)));
                 return;
             }
             // the item is inserted before the one that will follow it at the new index
@@ -65,11 +65,11 @@ final class al_2 extends j_2.g_2 {
                 j++;
             }
             int k = 0;
-            MediaQueueItem mediaqueueitem = g.c().b(j);
-            // k stays 0 when g.c().b(j) returns null.
+            MediaQueueItem mediaqueueitem = g.getMediaStatus().getQueueItem(j);
+            // k stays 0 when g.getMediaStatus().getQueueItem(j) returns null.
             if(mediaqueueitem != null)
             {
-                k = mediaqueueitem.b();
+                k = mediaqueueitem.getItemId();
             }
             g.l.a(e);
             try
@@ -80,11 +80,11 @@ final class al_2 extends j_2.g_2 {
             }
             catch(IOException ioexception)
             {
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             catch(zzbby exception)
             {
-                setResult((j_2.a_2) createFailedResult(new Status(2100)));
+                setResult(createFailedResult(new Status(2100)));
             }
             finally
             {
