@@ -136,7 +136,7 @@ public class GamesClientTest {
         assertEquals(RuntimeEnvironment.getApplication().getPackageName(), task.getResult());
     }
 
-    // rules the jobs rest on
+    // defaults, a missing client, queueing and exceptions
 
     @Test
     public void shortOverloadsFillDefaults() {

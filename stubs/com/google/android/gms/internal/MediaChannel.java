@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * once sent, the request takes effect on the state and its tracker is answered with status 0 and
  * the request's custom data. A send that fails (onSendFailed(id, code)) answers the tracker with
  * that code instead and changes nothing. Requests other than load and status need loaded media
- * (zzbby).
+ * (NoMediaSessionException).
  */
 public class MediaChannel {
     /**
@@ -88,21 +88,21 @@ public class MediaChannel {
         });
     }
 
-    public void a(Tracker tracker, JSONObject customData) throws IOException, zzbby {
+    public void a(Tracker tracker, JSONObject customData) throws IOException, NoMediaSessionException {
         player(tracker, "PLAY", customData, "PLAYING");
     }
 
-    public void b(Tracker tracker, JSONObject customData) throws IOException, zzbby {
+    public void b(Tracker tracker, JSONObject customData) throws IOException, NoMediaSessionException {
         player(tracker, "PAUSE", customData, "PAUSED");
     }
 
-    public void c(Tracker tracker, JSONObject customData) throws IOException, zzbby {
+    public void c(Tracker tracker, JSONObject customData) throws IOException, NoMediaSessionException {
         player(tracker, "STOP", customData, "IDLE");
     }
 
     /** Seek; resume state 1 plays, 2 pauses, 0 leaves the player as it is. */
     public void a(Tracker tracker, long position, int resumeState, JSONObject customData)
-            throws IOException, zzbby {
+            throws IOException, NoMediaSessionException {
         session();
         send(tracker, "SEEK", customData, () -> {
             state.position = position;
@@ -112,7 +112,7 @@ public class MediaChannel {
         });
     }
 
-    public void a(Tracker tracker, double volume, JSONObject customData) throws IOException, zzbby {
+    public void a(Tracker tracker, double volume, JSONObject customData) throws IOException, NoMediaSessionException {
         if (Double.isInfinite(volume) || Double.isNaN(volume)) {
             throw new IllegalArgumentException("Volume cannot be " + volume);
         }
@@ -120,7 +120,7 @@ public class MediaChannel {
         send(tracker, "SET_VOLUME", customData, () -> state.volume = volume);
     }
 
-    public void a(Tracker tracker, boolean muted, JSONObject customData) throws IOException, zzbby {
+    public void a(Tracker tracker, boolean muted, JSONObject customData) throws IOException, NoMediaSessionException {
         session();
         send(tracker, "SET_VOLUME", customData, () -> state.muted = muted);
     }
@@ -134,7 +134,7 @@ public class MediaChannel {
      * and sets the repeat mode when one is given.
      */
     public void a(Tracker tracker, int itemId, long position, MediaQueueItem[] items, int jump,
-            Integer repeatMode, JSONObject customData) throws IOException, zzbby {
+            Integer repeatMode, JSONObject customData) throws IOException, NoMediaSessionException {
         session();
         send(tracker, "QUEUE_UPDATE", customData, () -> {
             int i = itemId != 0 ? state.index(itemId) : jump != 0 ? state.index(state.currentItemId) + jump : -1;
@@ -149,7 +149,7 @@ public class MediaChannel {
     }
 
     /** Queue remove: the items leave the queue; a removed current item passes to the next one. */
-    public void a(Tracker tracker, int[] itemIds, JSONObject customData) throws IOException, zzbby {
+    public void a(Tracker tracker, int[] itemIds, JSONObject customData) throws IOException, NoMediaSessionException {
         session();
         send(tracker, "QUEUE_REMOVE", customData, () -> {
             int current = state.index(state.currentItemId);
@@ -163,7 +163,7 @@ public class MediaChannel {
 
     /** Queue reorder: the items move before the item insertBefore, or to the end when it is 0. */
     public void a(Tracker tracker, int[] itemIds, int insertBefore, JSONObject customData)
-            throws IOException, zzbby {
+            throws IOException, NoMediaSessionException {
         session();
         send(tracker, "QUEUE_REORDER", customData, () -> {
             List<MediaQueueItem> moved = take(itemIds);
@@ -193,14 +193,14 @@ public class MediaChannel {
     }
 
     private void player(Tracker tracker, String type, JSONObject customData, String playerState)
-            throws IOException, zzbby {
+            throws IOException, NoMediaSessionException {
         session();
         send(tracker, type, customData, () -> state.playerState = playerState);
     }
 
-    private void session() throws zzbby {
+    private void session() throws NoMediaSessionException {
         if (state.items.isEmpty()) {
-            throw new zzbby("No current media session");
+            throw new NoMediaSessionException("No current media session");
         }
     }
 

@@ -3,7 +3,7 @@ package com.google.android.gms.cast;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.acb;
+import com.google.android.gms.internal.SafeParcelReader;
 
 public final class AdBreakInfoCreator
         implements Parcelable.Creator {
@@ -16,7 +16,7 @@ public final class AdBreakInfoCreator
     {
         // j is the end position; fields are read until dataPosition reaches it, and ids not listed
         // are skipped.
-        int j = acb.a(parcel);
+        int j = SafeParcelReader.validateObjectHeader(parcel);
         String s = null;
         String[] as = null;
         long l = 0L;
@@ -28,26 +28,26 @@ public final class AdBreakInfoCreator
             // The field id is the low 16 bits of the header, e.g. header 0x00100003 gives id 3.
             switch (0xffff & k) {
                 default:
-                    acb.b(parcel, k);
+                    SafeParcelReader.skipUnknownField(parcel, k);
                     break;
                 case 2: // '\002'
-                    l = acb.i(parcel, k);
+                    l = SafeParcelReader.readLong(parcel, k);
                     break;
                 case 3: // '\003'
-                    s = acb.q(parcel, k);
+                    s = SafeParcelReader.createString(parcel, k);
                     break;
                 case 4: // '\004'
-                    l1 = acb.i(parcel, k);
+                    l1 = SafeParcelReader.readLong(parcel, k);
                     break;
                 case 5: // '\005'
-                    flag = acb.c(parcel, k);
+                    flag = SafeParcelReader.readBoolean(parcel, k);
                     break;
                 case 6: // '\006'
-                    as = acb.A(parcel, k);
+                    as = SafeParcelReader.createStringArray(parcel, k);
                     break;
             }
         }
-        acb.F(parcel, j);
+        SafeParcelReader.ensureAtEnd(parcel, j);
         // Fields absent from the parcel keep their defaults of 0, null or false.
         return new AdBreakInfo(l, s, l1, flag, as);
     }

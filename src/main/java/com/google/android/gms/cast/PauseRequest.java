@@ -3,7 +3,7 @@ package com.google.android.gms.cast;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.CastClient;
-import com.google.android.gms.internal.zzbby;
+import com.google.android.gms.internal.NoMediaSessionException;
 
 import java.io.IOException;
 
@@ -42,7 +42,7 @@ final class PauseRequest extends RemoteMediaPlayer.MediaChannelRequest {
                 // Both failures give status 2100, and the finally block resets l afterwards.
                 setResult(createFailedResult(new Status(2100)));
             }
-            catch(zzbby exception)
+            catch(NoMediaSessionException exception)
             {
                 setResult(createFailedResult(new Status(2100)));
             }

@@ -3,7 +3,7 @@ package com.google.android.gms.cast;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.CastClient;
-import com.google.android.gms.internal.zzbby;
+import com.google.android.gms.internal.NoMediaSessionException;
 
 import java.io.IOException;
 
@@ -42,7 +42,7 @@ final class PlayRequest extends RemoteMediaPlayer.MediaChannelRequest {
                 // Either failure completes the request with status 2100; finally still clears l.
                 setResult(createFailedResult(new Status(2100)));
             }
-            catch(zzbby exception)
+            catch(NoMediaSessionException exception)
             {
                 setResult(createFailedResult(new Status(2100)));
             }

@@ -3,7 +3,7 @@ package com.google.android.gms.cast;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.CastClient;
-import com.google.android.gms.internal.zzbby;
+import com.google.android.gms.internal.NoMediaSessionException;
 
 import java.io.IOException;
 
@@ -42,11 +42,11 @@ final class QueueSetRepeatModeRequest extends RemoteMediaPlayer.MediaChannelRequ
             }
             catch(IOException ioexception)
             {
-                // IOException and zzbby both yield status 2100, and l is still reset to null
+                // IOException and NoMediaSessionException both yield status 2100, and l is still reset to null
                 // afterwards.
                 setResult(createFailedResult(new Status(2100)));
             }
-            catch(zzbby exception)
+            catch(NoMediaSessionException exception)
             {
                 setResult(createFailedResult(new Status(2100)));
             }

@@ -3,7 +3,7 @@ package com.google.android.gms.cast;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.CastClient;
-import com.google.android.gms.internal.zzbby;
+import com.google.android.gms.internal.NoMediaSessionException;
 
 import java.io.IOException;
 
@@ -44,10 +44,10 @@ final class SeekRequest extends RemoteMediaPlayer.MediaChannelRequest {
             }
             catch(IOException ioexception)
             {
-                // IOException and zzbby both map to status 2100; l is reset in finally either way.
+                // IOException and NoMediaSessionException both map to status 2100; l is reset in finally either way.
                 setResult(createFailedResult(new Status(2100)));
             }
-            catch(zzbby exception)
+            catch(NoMediaSessionException exception)
             {
                 setResult(createFailedResult(new Status(2100)));
             }

@@ -3,7 +3,7 @@ package com.google.android.gms.cast;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.CastClient;
-import com.google.android.gms.internal.zzbby;
+import com.google.android.gms.internal.NoMediaSessionException;
 
 import java.io.IOException;
 
@@ -45,7 +45,7 @@ final class SetStreamMuteRequest extends RemoteMediaPlayer.MediaChannelRequest {
                 // Both exception types yield status 2100 before finally resets l.
                 setResult(createFailedResult(new Status(2100)));
             }
-            catch(zzbby exception)
+            catch(NoMediaSessionException exception)
             {
                 setResult(createFailedResult(new Status(2100)));
             }

@@ -3,7 +3,7 @@ package com.google.android.gms.cast;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.acb;
+import com.google.android.gms.internal.SafeParcelReader;
 
 public final class TextTrackStyleCreator
         implements Parcelable.Creator {
@@ -16,7 +16,7 @@ public final class TextTrackStyleCreator
     {
         // j1 is the end position; the loop reads one header int per field until dataPosition
         // reaches j1.
-        int j1 = acb.a(parcel);
+        int j1 = SafeParcelReader.validateObjectHeader(parcel);
         float f = 0.0F;
         int i = 0;
         int j = 0;
@@ -36,47 +36,47 @@ public final class TextTrackStyleCreator
             switch (0xffff & j3) {
                 default:
                     // Unknown ids are skipped, so a parcel carrying extra ids still reads.
-                    acb.b(parcel, j3);
+                    SafeParcelReader.skipUnknownField(parcel, j3);
                     break;
                 case 2: // '\002'
-                    f = acb.l(parcel, j3);
+                    f = SafeParcelReader.readFloat(parcel, j3);
                     break;
                 case 3: // '\003'
-                    i = acb.g(parcel, j3);
+                    i = SafeParcelReader.readInt(parcel, j3);
                     break;
                 case 4: // '\004'
-                    j = acb.g(parcel, j3);
+                    j = SafeParcelReader.readInt(parcel, j3);
                     break;
                 case 5: // '\005'
-                    k = acb.g(parcel, j3);
+                    k = SafeParcelReader.readInt(parcel, j3);
                     break;
                 case 6: // '\006'
-                    i2 = acb.g(parcel, j3);
+                    i2 = SafeParcelReader.readInt(parcel, j3);
                     break;
                 case 7: // '\007'
-                    l1 = acb.g(parcel, j3);
+                    l1 = SafeParcelReader.readInt(parcel, j3);
                     break;
                 case 8: // '\b'
-                    k1 = acb.g(parcel, j3);
+                    k1 = SafeParcelReader.readInt(parcel, j3);
                     break;
                 case 9: // '\t'
-                    j2 = acb.g(parcel, j3);
+                    j2 = SafeParcelReader.readInt(parcel, j3);
                     break;
                 case 10: // '\n'
-                    s = acb.q(parcel, j3);
+                    s = SafeParcelReader.createString(parcel, j3);
                     break;
                 case 11: // '\013'
-                    l2 = acb.g(parcel, j3);
+                    l2 = SafeParcelReader.readInt(parcel, j3);
                     break;
                 case 12: // '\f'
-                    i3 = acb.g(parcel, j3);
+                    i3 = SafeParcelReader.readInt(parcel, j3);
                     break;
                 case 13: // '\r'
-                    s1 = acb.q(parcel, j3);
+                    s1 = SafeParcelReader.createString(parcel, j3);
                     break;
             }
         }
-        acb.F(parcel, j1);
+        SafeParcelReader.ensureAtEnd(parcel, j1);
         // Arguments follow field ids 2 to 13; missing fields stay 0 or null. Example: a parcel
         // holding only id 2 gives a style with f set and every int 0.
         return new TextTrackStyle(f, i, j, k, i2, l1, k1, j2, s, l2, i3, s1);

@@ -3,7 +3,7 @@ package com.google.android.gms.cast;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.acb;
+import com.google.android.gms.internal.SafeParcelReader;
 
 public final class VideoInfoCreator
         implements Parcelable.Creator {
@@ -14,7 +14,7 @@ public final class VideoInfoCreator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = acb.a(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         int j = 0;
         int k = 0;
         int l = 0;
@@ -24,20 +24,20 @@ public final class VideoInfoCreator
             switch (0xffff & i1) {
                 default:
                     // Ids other than 2 to 4 are skipped; a missing field leaves 0.
-                    acb.b(parcel, i1);
+                    SafeParcelReader.skipUnknownField(parcel, i1);
                     break;
                 case 2: // '\002'
-                    l = acb.g(parcel, i1);
+                    l = SafeParcelReader.readInt(parcel, i1);
                     break;
                 case 3: // '\003'
-                    k = acb.g(parcel, i1);
+                    k = SafeParcelReader.readInt(parcel, i1);
                     break;
                 case 4: // '\004'
-                    j = acb.g(parcel, i1);
+                    j = SafeParcelReader.readInt(parcel, i1);
                     break;
             }
         }
-        acb.F(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         // Constructor order follows the field ids, not declaration order: id 2 is l, id 3 is k, id
         // 4 is j.
         return new VideoInfo(l, k, j);

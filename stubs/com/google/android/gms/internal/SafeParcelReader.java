@@ -8,8 +8,8 @@ import android.os.Parcel;
  * (0xffff there: the size follows as an int), then the value. An object is one such field
  * holding its fields.
  */
-public final class acb {
-    private acb() {
+public final class SafeParcelReader {
+    private SafeParcelReader() {
     }
 
     private static int size(Parcel parcel, int header) {
@@ -17,38 +17,38 @@ public final class acb {
     }
 
     /** Reads the object's header and returns the position where its fields end. */
-    public static int a(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int size = size(parcel, parcel.readInt());
         return parcel.dataPosition() + size;
     }
 
     /** Skips a field. */
-    public static void b(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         int size = size(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    public static boolean c(Parcel parcel, int header) {
+    public static boolean readBoolean(Parcel parcel, int header) {
         size(parcel, header);
         return parcel.readInt() != 0;
     }
 
-    public static int g(Parcel parcel, int header) {
+    public static int readInt(Parcel parcel, int header) {
         size(parcel, header);
         return parcel.readInt();
     }
 
-    public static long i(Parcel parcel, int header) {
+    public static long readLong(Parcel parcel, int header) {
         size(parcel, header);
         return parcel.readLong();
     }
 
-    public static float l(Parcel parcel, int header) {
+    public static float readFloat(Parcel parcel, int header) {
         size(parcel, header);
         return parcel.readFloat();
     }
 
-    public static String q(Parcel parcel, int header) {
+    public static String createString(Parcel parcel, int header) {
         int size = size(parcel, header);
         int start = parcel.dataPosition();
         String value = size == 0 ? null : parcel.readString();
@@ -56,7 +56,7 @@ public final class acb {
         return value;
     }
 
-    public static String[] A(Parcel parcel, int header) {
+    public static String[] createStringArray(Parcel parcel, int header) {
         int size = size(parcel, header);
         int start = parcel.dataPosition();
         String[] value = size == 0 ? null : parcel.createStringArray();
@@ -65,7 +65,7 @@ public final class acb {
     }
 
     /** Checks that the object's fields ended where its header said. */
-    public static void F(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new IllegalStateException("Fields end at " + parcel.dataPosition() + ", expected " + end);
         }
