@@ -27,6 +27,6 @@ final class AchievementsLoadResult implements com.google.android.gms.games.achie
 	 */
 	@Override
 	final public com.google.android.gms.games.achievement.AchievementBuffer getAchievements() {
-		return new com.google.android.gms.games.achievement.AchievementBuffer(DataHolder.b(14));
+		return new com.google.android.gms.games.achievement.AchievementBuffer(DataHolder.empty(14));
 	}
 }

@@ -24,7 +24,7 @@ final class EventsLoadResult
      */
     @Override
     public final com.google.android.gms.games.event.EventBuffer getEvents(){
-        return new com.google.android.gms.games.event.EventBuffer(DataHolder.b(14));
+        return new com.google.android.gms.games.event.EventBuffer(DataHolder.empty(14));
     }
 
     /**

@@ -24,7 +24,7 @@ final class InvitationsResult
      */
     @Override
     public final com.google.android.gms.games.multiplayer.InvitationBuffer getInvitations(){
-        return new com.google.android.gms.games.multiplayer.InvitationBuffer(DataHolder.b(14));
+        return new com.google.android.gms.games.multiplayer.InvitationBuffer(DataHolder.empty(14));
     }
 
     /**

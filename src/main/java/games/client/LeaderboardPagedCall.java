@@ -17,6 +17,6 @@ abstract class LeaderboardPagedCall extends com.google.android.gms.games.Games.B
 
     @Override
     public final LeaderboardsApi.ScoresResult createFailedResult(Status status) {
-        return new LeaderboardsApi.ScoresResult(status, new ScoreBuffer(DataHolder.b(status.getStatusCode())));
+        return new LeaderboardsApi.ScoresResult(status, new ScoreBuffer(DataHolder.empty(status.getStatusCode())));
     }
 }

@@ -16,6 +16,6 @@ abstract class LeaderboardsCall extends com.google.android.gms.games.Games.BaseG
 
     @Override
     public final LeaderboardsApi.LeaderboardsResult createFailedResult(Status status) {
-        return new LeaderboardsApi.LeaderboardsResult(status, DataHolder.b(status.getStatusCode()));
+        return new LeaderboardsApi.LeaderboardsResult(status, DataHolder.empty(status.getStatusCode()));
     }
 }

@@ -77,7 +77,7 @@ public class MediaChannel {
     }
 
     /** Load: the media joins the queue as a new item and becomes the current one. */
-    public void a(Tracker tracker, MediaInfo media, MediaLoadOptions options) throws IOException {
+    public void load(Tracker tracker, MediaInfo media, MediaLoadOptions options) throws IOException {
         send(tracker, "LOAD", options.customData, () -> {
             MediaQueueItem item = new MediaQueueItem(++lastItemId, media);
             state.items.add(item);
@@ -88,20 +88,20 @@ public class MediaChannel {
         });
     }
 
-    public void a(Tracker tracker, JSONObject customData) throws IOException, NoMediaSessionException {
+    public void play(Tracker tracker, JSONObject customData) throws IOException, NoMediaSessionException {
         player(tracker, "PLAY", customData, "PLAYING");
     }
 
-    public void b(Tracker tracker, JSONObject customData) throws IOException, NoMediaSessionException {
+    public void pause(Tracker tracker, JSONObject customData) throws IOException, NoMediaSessionException {
         player(tracker, "PAUSE", customData, "PAUSED");
     }
 
-    public void c(Tracker tracker, JSONObject customData) throws IOException, NoMediaSessionException {
+    public void stop(Tracker tracker, JSONObject customData) throws IOException, NoMediaSessionException {
         player(tracker, "STOP", customData, "IDLE");
     }
 
     /** Seek; resume state 1 plays, 2 pauses, 0 leaves the player as it is. */
-    public void a(Tracker tracker, long position, int resumeState, JSONObject customData)
+    public void seek(Tracker tracker, long position, int resumeState, JSONObject customData)
             throws IOException, NoMediaSessionException {
         session();
         send(tracker, "SEEK", customData, () -> {
@@ -112,7 +112,7 @@ public class MediaChannel {
         });
     }
 
-    public void a(Tracker tracker, double volume, JSONObject customData) throws IOException, NoMediaSessionException {
+    public void setStreamVolume(Tracker tracker, double volume, JSONObject customData) throws IOException, NoMediaSessionException {
         if (Double.isInfinite(volume) || Double.isNaN(volume)) {
             throw new IllegalArgumentException("Volume cannot be " + volume);
         }
@@ -120,12 +120,12 @@ public class MediaChannel {
         send(tracker, "SET_VOLUME", customData, () -> state.volume = volume);
     }
 
-    public void a(Tracker tracker, boolean muted, JSONObject customData) throws IOException, NoMediaSessionException {
+    public void setStreamMute(Tracker tracker, boolean muted, JSONObject customData) throws IOException, NoMediaSessionException {
         session();
         send(tracker, "SET_VOLUME", customData, () -> state.muted = muted);
     }
 
-    public void a(Tracker tracker) throws IOException {
+    public void requestStatus(Tracker tracker) throws IOException {
         send(tracker, "GET_STATUS", null, () -> { });
     }
 
@@ -133,7 +133,7 @@ public class MediaChannel {
      * Queue update: jumps to the item (or by jump places from the current one) at the position,
      * and sets the repeat mode when one is given.
      */
-    public void a(Tracker tracker, int itemId, long position, MediaQueueItem[] items, int jump,
+    public void queueUpdate(Tracker tracker, int itemId, long position, MediaQueueItem[] items, int jump,
             Integer repeatMode, JSONObject customData) throws IOException, NoMediaSessionException {
         session();
         send(tracker, "QUEUE_UPDATE", customData, () -> {
@@ -149,7 +149,7 @@ public class MediaChannel {
     }
 
     /** Queue remove: the items leave the queue; a removed current item passes to the next one. */
-    public void a(Tracker tracker, int[] itemIds, JSONObject customData) throws IOException, NoMediaSessionException {
+    public void queueRemoveItems(Tracker tracker, int[] itemIds, JSONObject customData) throws IOException, NoMediaSessionException {
         session();
         send(tracker, "QUEUE_REMOVE", customData, () -> {
             int current = state.index(state.currentItemId);
@@ -162,7 +162,7 @@ public class MediaChannel {
     }
 
     /** Queue reorder: the items move before the item insertBefore, or to the end when it is 0. */
-    public void a(Tracker tracker, int[] itemIds, int insertBefore, JSONObject customData)
+    public void queueReorderItems(Tracker tracker, int[] itemIds, int insertBefore, JSONObject customData)
             throws IOException, NoMediaSessionException {
         session();
         send(tracker, "QUEUE_REORDER", customData, () -> {

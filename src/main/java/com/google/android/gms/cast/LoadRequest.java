@@ -42,12 +42,12 @@ final class LoadRequest extends RemoteMediaPlayer.MediaChannelRequest {
         synchronized(i.j)
         {
             i.l.a(b);
-            // The builder receives d, e, f and g in that order; h is passed separately to k.a.
+            // The builder receives d, e, f and g in that order; h is passed separately to k.load.
             MediaLoadOptions requestdata = (new MediaLoadOptions.Builder()).setAutoplay(d).setPlayPosition(e)
                     .setActiveTrackIds(f).setCustomData(g).build();
             try
             {
-                i.k.a(a, h, requestdata);
+                i.k.load(a, h, requestdata);
             }
             catch(IOException ioexception)
             {

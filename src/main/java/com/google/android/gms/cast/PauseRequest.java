@@ -10,7 +10,7 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 /**
- * Calls k.b with only a and the JSON d; b is set on l while the j monitor is held.
+ * Calls k.pause with only a and the JSON d; b is set on l while the j monitor is held.
  */
 final class PauseRequest extends RemoteMediaPlayer.MediaChannelRequest {
 
@@ -35,7 +35,7 @@ final class PauseRequest extends RemoteMediaPlayer.MediaChannelRequest {
             e.l.a(b);
             try
             {
-                e.k.b(a, d);
+                e.k.pause(a, d);
             }
             catch(IOException ioexception)
             {

@@ -10,7 +10,7 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 /**
- * Calls k.a with only a and the JSON d, under the j monitor, with b set on l for the duration.
+ * Calls k.play with only a and the JSON d, under the j monitor, with b set on l for the duration.
  */
 final class PlayRequest extends RemoteMediaPlayer.MediaChannelRequest {
 
@@ -35,7 +35,7 @@ final class PlayRequest extends RemoteMediaPlayer.MediaChannelRequest {
             e.l.a(b);
             try
             {
-                e.k.a(a, d);
+                e.k.play(a, d);
             }
             catch(IOException ioexception)
             {

@@ -10,7 +10,7 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 /**
- * Sends item b with the long e through k.a, but only if indexOfItem finds b; the lookup runs
+ * Sends item b with the long e through k.queueUpdate, but only if indexOfItem finds b; the lookup runs
  * inside the j monitor.
  */
 final class QueueJumpToItemRequest extends RemoteMediaPlayer.MediaChannelRequest {
@@ -49,7 +49,7 @@ final class QueueJumpToItemRequest extends RemoteMediaPlayer.MediaChannelRequest
             try
             {
                 // b and e are the only per-call values besides a and f.
-                g.k.a(a, b, e, null, 0, null, f);
+                g.k.queueUpdate(a, b, e, null, 0, null, f);
             }
             catch(IOException ioexception)
             {

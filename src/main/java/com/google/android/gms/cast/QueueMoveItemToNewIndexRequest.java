@@ -74,7 +74,7 @@ final class QueueMoveItemToNewIndexRequest extends RemoteMediaPlayer.MediaChanne
             g.l.a(e);
             try
             {
-                g.k.a(a, new int[] {
+                g.k.queueReorderItems(a, new int[] {
                     b
                 }, k, f);
             }

@@ -37,7 +37,7 @@ final class QueueNextRequest extends RemoteMediaPlayer.MediaChannelRequest {
             {
                 // All arguments are fixed values except a, the fifth argument 1, and the JSON
                 // payload d.
-                e.k.a(a, 0, -1L, null, 1, null, d);
+                e.k.queueUpdate(a, 0, -1L, null, 1, null, d);
             }
             catch(IOException ioexception)
             {

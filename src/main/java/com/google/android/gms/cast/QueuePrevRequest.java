@@ -35,7 +35,7 @@ final class QueuePrevRequest extends RemoteMediaPlayer.MediaChannelRequest {
             e.l.a(b);
             try
             {
-                e.k.a(a, 0, -1L, null, -1, null, d);
+                e.k.queueUpdate(a, 0, -1L, null, -1, null, d);
             }
             catch(IOException ioexception)
             {

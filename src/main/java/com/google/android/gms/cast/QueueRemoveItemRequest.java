@@ -47,7 +47,7 @@ final class QueueRemoveItemRequest extends RemoteMediaPlayer.MediaChannelRequest
             {
                 // Only b is sent, wrapped in a one-element array; the index i serves only the
                 // presence check.
-                f.k.a(a, new int[] {
+                f.k.queueRemoveItems(a, new int[] {
                     b
                 }, e);
             }

@@ -10,7 +10,7 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 /**
- * Sends the int d, boxed, as the sixth argument of k.a; every other argument except a and the JSON
+ * Sends the int d, boxed, as the sixth argument of k.queueUpdate; every other argument except a and the JSON
  * is a fixed value.
  */
 final class QueueSetRepeatModeRequest extends RemoteMediaPlayer.MediaChannelRequest {
@@ -38,7 +38,7 @@ final class QueueSetRepeatModeRequest extends RemoteMediaPlayer.MediaChannelRequ
             f.l.a(b);
             try
             {
-                f.k.a(a, 0, -1L, null, 0, Integer.valueOf(d), e);
+                f.k.queueUpdate(a, 0, -1L, null, 0, Integer.valueOf(d), e);
             }
             catch(IOException ioexception)
             {

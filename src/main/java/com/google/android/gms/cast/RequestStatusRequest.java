@@ -7,7 +7,7 @@ import com.google.android.gms.internal.CastClient;
 import java.io.IOException;
 
 /**
- * Calls k.a with a alone; only IOException is caught, and l is cleared in finally regardless.
+ * Calls k.requestStatus with a alone; only IOException is caught, and l is cleared in finally regardless.
  */
 final class RequestStatusRequest extends RemoteMediaPlayer.MediaChannelRequest {
 
@@ -29,7 +29,7 @@ final class RequestStatusRequest extends RemoteMediaPlayer.MediaChannelRequest {
             d.l.a(b);
             try
             {
-                d.k.a(a);
+                d.k.requestStatus(a);
             }
             catch(IOException ioexception)
             {

@@ -10,7 +10,7 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 /**
- * The constructor stores the long before the int, and k.a receives them in that same order after
+ * The constructor stores the long before the int, and k.seek receives them in that same order after
  * a: d, then e, then f.
  */
 final class SeekRequest extends RemoteMediaPlayer.MediaChannelRequest {
@@ -40,7 +40,7 @@ final class SeekRequest extends RemoteMediaPlayer.MediaChannelRequest {
             g.l.a(b);
             try
             {
-                g.k.a(a, d, e, f);
+                g.k.seek(a, d, e, f);
             }
             catch(IOException ioexception)
             {

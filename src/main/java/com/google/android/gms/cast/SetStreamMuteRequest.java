@@ -10,7 +10,7 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 /**
- * Sends the boolean d and the JSON e via k.a, holding the j monitor and setting b on l only for
+ * Sends the boolean d and the JSON e via k.setStreamMute, holding the j monitor and setting b on l only for
  * the call.
  */
 final class SetStreamMuteRequest extends RemoteMediaPlayer.MediaChannelRequest {
@@ -38,7 +38,7 @@ final class SetStreamMuteRequest extends RemoteMediaPlayer.MediaChannelRequest {
             f.l.a(b);
             try
             {
-                f.k.a(a, d, e);
+                f.k.setStreamMute(a, d, e);
             }
             catch(IOException ioexception)
             {

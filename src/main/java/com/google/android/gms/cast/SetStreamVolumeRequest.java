@@ -10,7 +10,7 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 /**
- * Passes the double d to k.a under the j monitor; this is the only request here that also catches
+ * Passes the double d to k.setStreamVolume under the j monitor; this is the only request here that also catches
  * IllegalArgumentException.
  */
 final class SetStreamVolumeRequest extends RemoteMediaPlayer.MediaChannelRequest {
@@ -38,11 +38,11 @@ final class SetStreamVolumeRequest extends RemoteMediaPlayer.MediaChannelRequest
             f.l.a(b);
             try
             {
-                f.k.a(a, d, e);
+                f.k.setStreamVolume(a, d, e);
             }
             catch(IllegalArgumentException illegalargumentexception)
             {
-                // An IllegalArgumentException from k.a is treated like an I/O failure: same status
+                // An IllegalArgumentException from k.setStreamVolume is treated like an I/O failure: same status
                 // 2100, and l is still cleared.
                 setResult(createFailedResult(new Status(2100)));
             }

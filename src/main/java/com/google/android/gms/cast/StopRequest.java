@@ -10,7 +10,7 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 /**
- * Calls k.c with only a and the JSON d; b is set on l while the j monitor is held.
+ * Calls k.stop with only a and the JSON d; b is set on l while the j monitor is held.
  */
 final class StopRequest extends RemoteMediaPlayer.MediaChannelRequest {
 
@@ -35,7 +35,7 @@ final class StopRequest extends RemoteMediaPlayer.MediaChannelRequest {
             e.l.a(b);
             try
             {
-                e.k.c(a, d);
+                e.k.stop(a, d);
             }
             catch(IOException ioexception)
             {
